@@ -1,0 +1,13 @@
+package com.alrania.cqlt.dao;
+
+import com.alrania.cqlt.model.QfOperationCipM;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+/**
+ * <p>
+ * 新增发明专利数量信息 Mapper 接口
+ * </p>
+ */
+public interface QfOperationCipMDao extends BaseMapper<QfOperationCipM> {
+
+}

@@ -1,0 +1,13 @@
+package com.alrania.cqlt.dao;
+
+import com.alrania.cqlt.model.QfOperationSalesM;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+/**
+ * <p>
+ * 营业收入 Mapper 接口
+ * </p>
+ */
+public interface QfOperationSalesMDao extends BaseMapper<QfOperationSalesM> {
+
+}

@@ -1,0 +1,20 @@
+package com.alrania.cqlt.manager;
+
+import com.alrania.base.manager.BaseManager;
+import com.alrania.cqlt.model.QfFinanceBsBudgetM;
+import com.alrania.poi.util.HeaderNode;
+
+import java.util.List;
+
+public interface QfFinanceBsBudgetMManager extends BaseManager<QfFinanceBsBudgetM> {
+    /**
+     * The import takes parsed HeaderNode objects and the source file name, not raw bytes.
+     */
+    boolean importExcel(List<HeaderNode> nodes, String fileName);
+
+    boolean updateStatus(QfFinanceBsBudgetM entity);
+
+    boolean insertInfo(QfFinanceBsBudgetM entity);
+
+    boolean updateInfo(QfFinanceBsBudgetM entity);
+}
