@@ -1,0 +1,35 @@
+package com.alrania.cqlt.model;
+
+import com.alrania.base.entity.BaseModel;
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.time.LocalDateTime;
+
+/**
+ * <p>
+ * 周现金统计
+ * </p>
+ *
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ApiModel(value = "QfWeeklyCashStatistical对象", description = "周现金统计")
+public class QfWeeklyCashStatistical extends BaseModel<QfWeeklyCashStatistical> {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty(value = "主键ID")
+    @TableId(value = "id_", type = IdType.ASSIGN_ID)
+    private String id;
+
+    @ApiModelProperty(value = "最终编辑时间")
+    @TableField("last_time_")
+    private LocalDateTime lastTime = LocalDateTime.now();
+}
