@@ -40,6 +40,11 @@ CREATE TABLE IF NOT EXISTS `QF_ENTERPRISE_INFO` (
 CREATE TABLE IF NOT EXISTS `qf_enterprise_users_info` (
   `id_` varchar(64) NOT NULL COMMENT '主键ID',
   `enterprise_id_` varchar(64) COMMENT '所属企业ID',
+  `code_` varchar(255) COMMENT '人员编号',
+  `name_` varchar(255) COMMENT '姓名',
+  `post_` varchar(255) COMMENT '职务',
+  `mobile_` varchar(255) COMMENT '手机号',
+  `email_` varchar(255) COMMENT '邮箱',
   `sn_` int COMMENT '排序号',
   `IS_DELE_` varchar(1) DEFAULT '0' COMMENT '是否已删，1已删除，0未删除',
   `create_by_` varchar(64) COMMENT '创建人ID',

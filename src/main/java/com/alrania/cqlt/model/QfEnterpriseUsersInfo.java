@@ -44,6 +44,26 @@ public class QfEnterpriseUsersInfo extends AutoFillModel<QfEnterpriseUsersInfo> 
     @TableField("enterprise_id_")
     private String enterpriseId;
 
+    @ApiModelProperty(value = "人员编号")
+    @TableField("code_")
+    private String code;
+
+    @ApiModelProperty(value = "姓名")
+    @TableField("name_")
+    private String name;
+
+    @ApiModelProperty(value = "职务")
+    @TableField("post_")
+    private String post;
+
+    @ApiModelProperty(value = "手机号")
+    @TableField("mobile_")
+    private String mobile;
+
+    @ApiModelProperty(value = "邮箱")
+    @TableField("email_")
+    private String email;
+
     /**
      * Written by updateSequence through the sn_ column.
      */

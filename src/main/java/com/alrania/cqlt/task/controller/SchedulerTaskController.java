@@ -51,8 +51,7 @@ public class SchedulerTaskController extends BaseController<SchedulerTaskManager
     @PostMapping(value = "/sliceQuery", produces = "application/json; charset=utf-8")
     @ApiOperation(value = "分页数据抽取任务")
     public PageList<SchedulerTask> sliceQuery(@ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<SchedulerTask> queryFilter) {
-        // Uses the generic base query. The manager's sliceQuerySchedulerTask is not called here.
-        return baseService.query(queryFilter);
+        return baseService.sliceQuerySchedulerTask(queryFilter);
     }
 
     /**
