@@ -1,6 +1,7 @@
 package com.alrania.cqlt.controller;
 
 import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.util.NumberUtil;
 
 import com.alrania.base.annotation.ApiGroup;
 import com.alrania.base.controller.BaseController;
@@ -25,6 +26,7 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 import io.swagger.annotations.ApiParam;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -213,11 +215,14 @@ public class QfInvestExpenditureMController extends BaseController<QfInvestExpen
         page.getRows().forEach(detail -> {
             InvestExpendVo newInvestExpendVo = new InvestExpendVo();
             BeanUtil.copyProperties(detail,newInvestExpendVo);
-            newInvestExpendVo.setCompletionRateStr(detail.getCompletionRate() + "%");
+            // 完成率存为小数，与详情查询一样转换为百分数
+            if (null != detail.getCompletionRate()) {
+                newInvestExpendVo.setCompletionRateStr(NumberUtil.roundDown(detail.getCompletionRate().multiply(new BigDecimal(100)), 2) + "%");
+            }
             list.add(newInvestExpendVo);
         });
-        ExcelUtils<QfInvestExpenditureD> util = new ExcelUtils<>(QfInvestExpenditureD.class);
-        util.exportExcel(response, request, page.getRows(), "年度预算与完成情况数据信息");
+        ExcelUtils<InvestExpendVo> util = new ExcelUtils<>(InvestExpendVo.class);
+        util.exportExcel(response, request, list, "年度预算与完成情况数据信息");
     }
 
 }

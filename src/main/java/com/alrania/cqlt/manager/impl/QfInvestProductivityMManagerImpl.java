@@ -1,0 +1,90 @@
+package com.alrania.cqlt.manager.impl;
+
+import com.alrania.base.exception.BaseException;
+import com.alrania.base.manager.impl.BaseManagerImpl;
+import com.alrania.cqlt.dao.QfInvestProductivityMDao;
+import com.alrania.cqlt.manager.QfInvestProductivityDManager;
+import com.alrania.cqlt.manager.QfInvestProductivityMManager;
+import com.alrania.cqlt.model.QfInvestProductivityD;
+import com.alrania.cqlt.model.QfInvestProductivityM;
+import com.alrania.i18n.util.I18nUtil;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.i18n.LocaleContextHolder;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * 投资--集团产能分布情况数据填报 管理类
+ */
+@Service
+public class QfInvestProductivityMManagerImpl extends BaseManagerImpl<QfInvestProductivityMDao, QfInvestProductivityM> implements QfInvestProductivityMManager {
+
+    @Autowired
+    private QfInvestProductivityDManager investProductivityDManager;
+
+    /**
+     * 导入详情：替换主表下原有的详情，主表已生效时不能导入
+     */
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean importExcel(List<QfInvestProductivityD> result, String uuid) {
+        QfInvestProductivityM mainInfo = null == uuid ? null : baseMapper.selectById(uuid);
+        if (null == mainInfo) {
+            return false;
+        }
+        Assert.isTrue(!Integer.valueOf(1).equals(mainInfo.getStatus()), I18nUtil.getMessage("data_operate", LocaleContextHolder.getLocale()));
+        investProductivityDManager.remove(new QueryWrapper<QfInvestProductivityD>().eq("main_id_", uuid));
+        result.forEach(detail -> {
+            detail.setMainId(uuid);
+            detail.setFillDate(mainInfo.getFillDate());
+        });
+        return investProductivityDManager.saveBatch(result);
+    }
+
+    /**
+     * 生效与取消生效：1 变为 0，其余变为 1
+     */
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean updateStatus(QfInvestProductivityM qfInvestProductivityM) {
+        QfInvestProductivityM mainInfo = baseMapper.selectById(qfInvestProductivityM.getId());
+        if (null == mainInfo) {
+            return false;
+        }
+        mainInfo.setStatus(Integer.valueOf(1).equals(mainInfo.getStatus()) ? 0 : 1);
+        return baseMapper.updateById(mainInfo) > 0;
+    }
+
+    /**
+     * 同一报表同一年月只能填报一次
+     */
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean insertInfo(QfInvestProductivityM qfInvestProductivityM) {
+        checkRepeat(qfInvestProductivityM);
+        return baseMapper.insert(qfInvestProductivityM) > 0;
+    }
+
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean updateInfo(QfInvestProductivityM qfInvestProductivityM) {
+        checkRepeat(qfInvestProductivityM);
+        return baseMapper.updateById(qfInvestProductivityM) > 0;
+    }
+
+    private void checkRepeat(QfInvestProductivityM t) {
+        QueryWrapper<QfInvestProductivityM> queryWrapper = new QueryWrapper<QfInvestProductivityM>();
+        queryWrapper.eq("report_id_", t.getReportId());
+        queryWrapper.eq("fill_year_", t.getFillYear());
+        queryWrapper.eq("fill_month_", t.getFillMonth());
+        queryWrapper.ne(null != t.getId(), "id_", t.getId());
+        if (baseMapper.selectCount(queryWrapper) > 0) {
+            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
+        }
+    }
+}
