@@ -102,7 +102,7 @@ public class QfOperationCipMController extends BaseController<QfOperationCipMMan
         t.setFillUser(ContextUtil.getCurrentUserId());
         t.setFillDate(LocalDate.now());
         //填报季度
-        String m = DateUtils.getQuarter(t.getFillMonth());
+        Integer m = DateUtils.getQuarter(t.getFillMonth());
         t.setFillQuarter(m);
         boolean result = baseService.insertInfo(t);
         if (!result) {

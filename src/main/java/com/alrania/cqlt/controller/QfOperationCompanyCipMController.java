@@ -87,7 +87,7 @@ public class QfOperationCompanyCipMController extends BaseController<QfOperation
         t.setFillUser(ContextUtil.getCurrentUserId());
         t.setFillDate(LocalDate.now());
         //填报季度
-        String m = DateUtils.getQuarter(t.getFillMonth());
+        Integer m = DateUtils.getQuarter(t.getFillMonth());
         t.setFillQuarter(m);
         boolean result = baseService.insertInfo(t);
         if (!result) {
