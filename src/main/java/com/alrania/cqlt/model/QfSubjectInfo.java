@@ -132,6 +132,10 @@ public class QfSubjectInfo extends CqltTreeModel<QfSubjectInfo> implements Tree 
     @TableField(exist = false)
     private String isParent;
 
+    @ApiModelProperty(value = "关联的国际准则科目ID")
+    @TableField(exist = false)
+    private List<String> internationalIds;
+
     @Override
     public String getText() {
         return null;

@@ -2,6 +2,7 @@ package com.alrania.cqlt.manager.impl;
 
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.model.CommonResult;
+import com.alrania.base.model.Tree;
 import com.alrania.base.query.QueryFilter;
 import com.alrania.base.util.StringUtil;
 import com.alrania.cqlt.dao.QfEnterpriseInfoDao;
@@ -43,27 +44,30 @@ public class QfEnterpriseInfoManagerImpl extends BaseManagerImpl<QfEnterpriseInf
         return new CommonResult<>(ok, I18nUtil.getMessage(ok ? "option.success" : failKey, LocaleContextHolder.getLocale()), id);
     }
 
-    /**
-     * 全部企业按排序号组装为树，上级不存在的企业作为根节点
-     */
     @Override
     public CommonResult<List<QfEnterpriseInfo>> getTree() {
-        List<QfEnterpriseInfo> all = list(new QueryWrapper<QfEnterpriseInfo>().orderByAsc("sn_"));
-        Map<String, QfEnterpriseInfo> byId = all.stream().collect(Collectors.toMap(QfEnterpriseInfo::getId, Function.identity()));
-        List<QfEnterpriseInfo> roots = new ArrayList<>();
-        for (QfEnterpriseInfo info : all) {
-            QfEnterpriseInfo parent = info.getParentId() == null ? null : byId.get(info.getParentId());
+        List<QfEnterpriseInfo> tree = toTree(list(new QueryWrapper<QfEnterpriseInfo>().orderByAsc("sn_")));
+        return CommonResult.success(tree, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()));
+    }
+
+    /**
+     * 节点按上级 ID 组装为树（保持原顺序），上级不在列表中的节点作为根节点
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Tree> List<T> toTree(List<T> all) {
+        Map<String, T> byId = all.stream().collect(Collectors.toMap(T::getId, Function.identity()));
+        all.forEach(node -> node.setChildren(new ArrayList<>()));
+        List<T> roots = new ArrayList<>();
+        for (T node : all) {
+            T parent = node.getParentId() == null ? null : byId.get(node.getParentId());
             if (parent == null) {
-                roots.add(info);
-                continue;
-            }
-            if (parent.getChildren() == null) {
-                parent.setChildren(new ArrayList<>());
+                roots.add(node);
+            } else {
+                parent.getChildren().add(node);
                 parent.setIsParent("true");
             }
-            parent.getChildren().add(info);
         }
-        return CommonResult.success(roots, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()));
+        return roots;
     }
 
     /**
