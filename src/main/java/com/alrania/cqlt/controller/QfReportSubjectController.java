@@ -50,9 +50,12 @@ public class QfReportSubjectController extends BaseController<QfReportSubjectMan
     @PostMapping("/insertInfo")
     @ApiOperation(value = "添加实体的接口")
     public CommonResult<String> insertInfo(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated({AddGroup.class}) List<QfReportSubject> t) {
-        // The sn is assigned on the server before saving, one getNextSequence call per row in list
+        // The sn is assigned on the server before saving, counted on from the next sequence in list
         // order, so any sn sent by the client is overwritten. getList sorts on sn_.
-        t.forEach(qfReportSubject -> qfReportSubject.setSn(baseService.getNextSequence(null)));
+        int sn = baseService.getNextSequence(null);
+        for (QfReportSubject qfReportSubject : t) {
+            qfReportSubject.setSn(sn++);
+        }
         // Only the batch's overall boolean is checked. The sn values set above stay on the objects
         // even if the save fails.
         if (!baseService.saveBatch(t)) {
@@ -72,7 +75,10 @@ public class QfReportSubjectController extends BaseController<QfReportSubjectMan
     public CommonResult<String> updateInfo(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated({UpdateGroup.class}) List<QfReportSubject> t) {
         // Updates also draw a new sn for every row, replacing the stored one. This changes where
         // updated subjects fall in the sn_-sorted getList.
-        t.forEach(qfReportSubject -> qfReportSubject.setSn(baseService.getNextSequence(null)));
+        int sn = baseService.getNextSequence(null);
+        for (QfReportSubject qfReportSubject : t) {
+            qfReportSubject.setSn(sn++);
+        }
         if (!baseService.updateBatchById(t)) {
             return new CommonResult<String>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
         }

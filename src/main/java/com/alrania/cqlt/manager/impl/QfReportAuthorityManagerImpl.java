@@ -10,7 +10,7 @@ import com.alrania.cqlt.model.QfReportInfo;
 import com.alrania.i18n.util.I18nUtil;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -37,7 +37,8 @@ public class QfReportAuthorityManagerImpl extends BaseManagerImpl<QfReportAuthor
      */
     @Override
     public List<QfReportInfo> myAuthList(List<String> reportIds, String userId, Set<String> groupId, QfReportInfo reportInfo) {
-        List<String> roleIds = groupId == null || groupId.isEmpty() ? Collections.emptyList() : baseMapper.getRoleIds(groupId);
-        return baseMapper.myAuthList(reportIds, userId, roleIds, reportInfo);
+        // 传入 SQL 的列表用 ArrayList：OGNL 在 Java 17 下不能调用 Collections.emptyList() 的 size()
+        List<String> roleIds = groupId == null || groupId.isEmpty() ? new ArrayList<>() : baseMapper.getRoleIds(groupId);
+        return baseMapper.myAuthList(reportIds == null ? null : new ArrayList<>(reportIds), userId, roleIds, reportInfo);
     }
 }
