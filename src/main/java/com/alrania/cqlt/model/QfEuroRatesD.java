@@ -1,5 +1,6 @@
 package com.alrania.cqlt.model;
 
+import com.alrania.base.annotation.Excel;
 import com.alrania.base.entity.BaseModel;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
@@ -38,6 +39,7 @@ public class QfEuroRatesD extends BaseModel<QfEuroRatesD> {
     @TableField("main_id_")
     private String mainId;
 
+    @Excel(name = "日期", column = "A")
     @ApiModelProperty(value = "填报日期")
     @TableField("fill_date_")
     private LocalDate fillDate;
@@ -45,10 +47,12 @@ public class QfEuroRatesD extends BaseModel<QfEuroRatesD> {
     /**
      * The rate term, such as 1m, 3m or 6m; detail queries sort by this column.
      */
+    @Excel(name = "期限", column = "B")
     @ApiModelProperty(value = "类型（期限：1m、3m、6m）")
     @TableField("type_")
     private String type;
 
+    @Excel(name = "利率", column = "C")
     @ApiModelProperty(value = "利率")
     @TableField("fill_data_")
     private BigDecimal fillData;

@@ -1,5 +1,6 @@
 package com.alrania.cqlt.model;
 
+import com.alrania.base.annotation.Excel;
 import com.alrania.base.entity.BaseModel;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
@@ -37,14 +38,17 @@ public class QfFinanceLiquidityDetail extends BaseModel<QfFinanceLiquidityDetail
     @TableField(value = "main_id_")
     private String mainId;
 
+    @Excel(name = "填报年", column = "A")
     @ApiModelProperty(value = "填报年")
     @TableField(value = "fill_year_")
     private Integer fillYear;
 
+    @Excel(name = "填报周", column = "B")
     @ApiModelProperty("填报周")
     @TableField(value = "fill_week_")
     private Integer fillWeek;
 
+    @Excel(name = "填报类型", column = "C")
     @ApiModelProperty("填报类型(1：填报周，2：预测周)")
     @TableField(value = "fill_type_")
     private Integer fillType;
@@ -53,6 +57,7 @@ public class QfFinanceLiquidityDetail extends BaseModel<QfFinanceLiquidityDetail
      * Company rows, summaries and thresholds share this table, so per-company reads must filter on
      * this code.
      */
+    @Excel(name = "数据类型", column = "D")
     @ApiModelProperty("数据类型(1：资金池公司，2：资金池公司汇总，3：资金池阈值，4：非资金池公司，5：非资金池公司汇总，6：非资金池阈值，7：示例中国区公司，8：示例中国区汇总，9：示例中国区阈值，10：中国区外汇总，11：中国区外集团阈值，12：集团合计，13：集团阈值)")
     @TableField(value = "data_type_")
     private Integer dataType;
@@ -69,10 +74,12 @@ public class QfFinanceLiquidityDetail extends BaseModel<QfFinanceLiquidityDetail
     @TableField(value = "fill_end_date")
     private LocalDate fillEndDate;
 
+    @Excel(name = "企业编码", column = "E")
     @ApiModelProperty(value = "所属企业编码")
     @TableField(value = "enterprise_code_")
     private String enterpriseCode;
 
+    @Excel(name = "企业名称", column = "F")
     @ApiModelProperty("所属企业名称")
     @TableField(value = "enterprise_name_")
     private String enterpriseName;
@@ -81,6 +88,7 @@ public class QfFinanceLiquidityDetail extends BaseModel<QfFinanceLiquidityDetail
     @TableField(value = "enterprise_name_en_")
     private String enterpriseNameEn;
 
+    @Excel(name = "千欧", column = "G")
     @ApiModelProperty("实际数据（千欧）")
     @TableField(value = "fill_data_")
     private BigDecimal fillData;

@@ -1,0 +1,88 @@
+package com.alrania.cqlt.manager.impl;
+
+import com.alrania.base.exception.BaseException;
+import com.alrania.base.manager.impl.BaseManagerImpl;
+import com.alrania.cqlt.dao.QfFinanceLeaseMDao;
+import com.alrania.cqlt.manager.QfFinanceLeaseDManager;
+import com.alrania.cqlt.manager.QfFinanceLeaseMManager;
+import com.alrania.cqlt.model.QfFinanceLeaseD;
+import com.alrania.cqlt.model.QfFinanceLeaseM;
+import com.alrania.i18n.util.I18nUtil;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.i18n.LocaleContextHolder;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+import org.springframework.util.CollectionUtils;
+
+/**
+ * 资金-融资租赁填报主表 管理类
+ */
+@Service
+public class QfFinanceLeaseMManagerImpl extends BaseManagerImpl<QfFinanceLeaseMDao, QfFinanceLeaseM> implements QfFinanceLeaseMManager {
+
+    @Autowired
+    private QfFinanceLeaseDManager financeLeaseDManager;
+
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean insertInfo(QfFinanceLeaseM t) {
+        checkRepeat(t);
+        return baseMapper.insert(t) > 0;
+    }
+
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean updateInfo(QfFinanceLeaseM t) {
+        checkRepeat(t);
+        return baseMapper.updateById(t) > 0;
+    }
+
+    /**
+     * 同一报表同年同月只能填报一次
+     */
+    private void checkRepeat(QfFinanceLeaseM t) {
+        QueryWrapper<QfFinanceLeaseM> queryWrapper = new QueryWrapper<>();
+        queryWrapper.eq("report_id_", t.getReportId()).eq("fill_year_", t.getFillYear()).eq("fill_month_", t.getFillMonth()).ne(t.getId() != null, "id_", t.getId());
+        if (baseMapper.selectCount(queryWrapper) > 0) {
+            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
+        }
+    }
+
+    /**
+     * 生效：状态 0 与 1 互换
+     */
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean updateStatus(QfFinanceLeaseM t) {
+        QfFinanceLeaseM main = baseMapper.selectById(t.getId());
+        if (null == main) {
+            return false;
+        }
+        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
+        return baseMapper.updateById(main) > 0;
+    }
+
+    /**
+     * 导入的明细替换主表原有明细
+     */
+    @Override
+    @Transactional(rollbackFor = {Exception.class})
+    public boolean importExcel(List<QfFinanceLeaseD> details, String mainId) {
+        QfFinanceLeaseM main = mainId == null ? null : baseMapper.selectById(mainId);
+        if (null == main || CollectionUtils.isEmpty(details)) {
+            return false;
+        }
+        Assert.isTrue(!Integer.valueOf(1).equals(main.getStatus()), I18nUtil.getMessage("data_operate", LocaleContextHolder.getLocale()));
+        details.forEach(detail -> {
+            detail.setMainId(mainId);
+            detail.setFillDate(main.getFillDate());
+        });
+        financeLeaseDManager.remove(new QueryWrapper<QfFinanceLeaseD>().eq("main_id_", mainId));
+        return financeLeaseDManager.saveBatch(details);
+    }
+}
