@@ -14,7 +14,7 @@ public interface QfEuroRatesMManager extends BaseManager<QfEuroRatesM> {
     boolean updateStatus(QfEuroRatesM entity);
 
     /**
-     * The import receives parsed HeaderNode objects and the file name, not the raw uploaded file.
+     * The import receives parsed HeaderNode objects and the id of the main record, not the raw uploaded file.
      */
-    boolean importExcel(List<HeaderNode> nodes, String fileName);
+    boolean importExcel(List<HeaderNode> nodes, String mainId);
 }

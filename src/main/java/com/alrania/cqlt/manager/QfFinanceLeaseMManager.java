@@ -17,5 +17,5 @@ public interface QfFinanceLeaseMManager extends BaseManager<QfFinanceLeaseM> {
      * Unlike the HeaderNode-based imports, the lease import takes already built QfFinanceLeaseD
      * detail rows.
      */
-    boolean importExcel(List<QfFinanceLeaseD> details, String fileName);
+    boolean importExcel(List<QfFinanceLeaseD> details, String mainId);
 }

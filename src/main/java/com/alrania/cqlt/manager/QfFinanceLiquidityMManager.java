@@ -14,7 +14,7 @@ public interface QfFinanceLiquidityMManager extends BaseManager<QfFinanceLiquidi
     boolean updateStatus(QfFinanceLiquidityM entity);
 
     /**
-     * The import takes parsed HeaderNode objects and the source file name.
+     * The import takes parsed HeaderNode objects and the id of the main record.
      */
-    boolean importExcel(List<HeaderNode> headerNodes, String fileName);
+    boolean importExcel(List<HeaderNode> headerNodes, String mainId);
 }

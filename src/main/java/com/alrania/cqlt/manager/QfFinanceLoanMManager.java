@@ -16,5 +16,5 @@ public interface QfFinanceLoanMManager extends BaseManager<QfFinanceLoanM> {
     /**
      * The import receives ready QfFinanceLoanD rows rather than HeaderNode objects.
      */
-    boolean importExcel(List<QfFinanceLoanD> details, String fileName);
+    boolean importExcel(List<QfFinanceLoanD> details, String mainId);
 }

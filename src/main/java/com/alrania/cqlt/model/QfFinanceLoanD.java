@@ -51,7 +51,7 @@ public class QfFinanceLoanD extends BaseModel<QfFinanceLoanD> {
      * Stored as a code; the detail query replaces it with its LoanDataTypeEnum description before
      * returning the rows.
      */
-    @Excel(name = "数据类型", column = "A")
+    @Excel(name = "数据类型（1：内保外贷，2：自主融资）", column = "A")
     @ApiModelProperty(value = "数据类型（内保外贷、自主融资）")
     @TableField("type_")
     private String type;
