@@ -15,10 +15,6 @@ public enum LoanDataTypeEnum {
         this.desc = desc;
     }
 
-    public String getType() {
-        return type;
-    }
-
     /**
      * 类型编码对应的名称，未知编码原样返回
      */
