@@ -186,7 +186,7 @@ class MasterDataApiTest extends ApiTestBase {
     @Test
     void managerQueriesOtherAreasRelyOn() throws Exception {
         // Enterprises: code map, group (no parent) and the enterprises of a report's range.
-        String group = enterprise("M-G", null, "Asia", 0);
+        String group = enterprise("M-G", null, "Asia", -1);
         enterprise("M-DE", group, "Europe", 1);
         assertEquals(group, enterpriseInfoManager.getGroup().getId());
         assertEquals("M-DE", enterpriseInfoManager.getEnterpriseInfoMap(null).get("M-DE").getCode());
