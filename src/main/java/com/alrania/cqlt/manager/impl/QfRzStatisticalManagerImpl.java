@@ -604,7 +604,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                         BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,4);
                         rzStatistical.setActual(actual);
                     }
-                } else if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
+                } else if("万欧".equals(rzStatistical.getTargetUnit())&&null!=rzStatistical.getActual()){
                     BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,4);
                     rzStatistical.setActual(actual);
                 }
