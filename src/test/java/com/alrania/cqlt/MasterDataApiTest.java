@@ -188,7 +188,8 @@ class MasterDataApiTest extends ApiTestBase {
         // Enterprises: code map, group (no parent) and the enterprises of a report's range.
         String group = enterprise("M-G", null, "Asia", -1);
         enterprise("M-DE", group, "Europe", 1);
-        assertEquals(group, enterpriseInfoManager.getGroup().getId());
+        // Other tests add roots too: the group is a root, never a child.
+        assertTrue(org.apache.commons.lang3.StringUtils.isEmpty(enterpriseInfoManager.getGroup().getParentId()));
         assertEquals("M-DE", enterpriseInfoManager.getEnterpriseInfoMap(null).get("M-DE").getCode());
         json("POST", "/qfReportRange/v1/insertInfo", JSONArray.parseArray("[{\"reportId\":\"R-m\",\"enterpriseCode\":\"M-DE\"},{\"reportId\":\"R-m\",\"enterpriseCode\":\"M-G\"}]"));
         assertEquals(Arrays.asList("M-G", "M-DE"), reportRangeManager.getQfEnterpriseInfo("R-m").stream().map(QfEnterpriseInfo::getCode).collect(Collectors.toList()));
