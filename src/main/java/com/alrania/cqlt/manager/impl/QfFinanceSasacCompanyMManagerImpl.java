@@ -107,8 +107,8 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
         if (null == mainInfo) {
             return false;
         }
-        // Conversion is refused when the status equals "1".
-        Assert.isTrue(!"1".equals(mainInfo.getStatus()), I18nUtil.getMessage("data_operate", LocaleContextHolder.getLocale()));
+        // Conversion is refused when the status equals 1.
+        Assert.isTrue(!Integer.valueOf(1).equals(mainInfo.getStatus()), I18nUtil.getMessage("data_operate", LocaleContextHolder.getLocale()));
 
         String reportId = mainInfo.getReportId();
         List<QfEnterpriseInfo> rangeList = reportRangeManager.getQfEnterpriseInfo(reportId);
