@@ -47,6 +47,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.i18n.LocaleContextHolder;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
 import org.springframework.util.CollectionUtils;
@@ -97,7 +98,9 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
      * @return 是否成功
      */
     @Override
-    @Transactional(rollbackFor = {Exception.class})
+    // READ_COMMITTED: the batches are saved by other threads on their own connections, which
+    // would wait on the gap locks the delete below takes under REPEATABLE READ.
+    @Transactional(rollbackFor = {Exception.class}, isolation = Isolation.READ_COMMITTED)
     public boolean conversion(String mainId) throws ExecutionException, InterruptedException {
         // 去指标报表关系表表找指标，循环指标
         if (StringUtils.isEmpty(mainId)) {
