@@ -15,7 +15,7 @@ public interface QfFinanceBsMManager extends BaseManager<QfFinanceBsM> {
     boolean updateStatus(QfFinanceBsM entity);
 
     /**
-     * The import receives parsed HeaderNode objects and the file name, not the raw file.
+     * The import receives parsed HeaderNode objects and the id of the filing (mainId) that the rows belong to, not the raw file.
      */
-    boolean importExcel(List<HeaderNode> nodes, String fileName);
+    boolean importExcel(List<HeaderNode> nodes, String mainId);
 }

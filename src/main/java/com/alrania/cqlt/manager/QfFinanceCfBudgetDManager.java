@@ -18,10 +18,9 @@ public interface QfFinanceCfBudgetDManager extends BaseManager<QfFinanceCfBudget
     boolean batchUpdate(QfFinanceCfBudgetM entity);
 
     /**
-     * Unlike the sibling detail managers, the detail query and export here also take a String type
-     * argument.
+     * Unlike the sibling detail managers, the detail query here also takes the filing's mainId.
      */
-    List<JSONObject> detailQuery(List<QfFinanceCfBudgetD> details, String type);
+    List<JSONObject> detailQuery(List<QfFinanceCfBudgetD> details, String mainId);
 
-    void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceCfBudgetD> details, String type) throws IOException;
+    void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceCfBudgetD> details, String fileName) throws IOException;
 }

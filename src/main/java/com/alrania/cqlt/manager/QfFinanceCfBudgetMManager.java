@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface QfFinanceCfBudgetMManager extends BaseManager<QfFinanceCfBudgetM> {
     /**
-     * The import takes parsed HeaderNode objects and the source file name, not raw bytes.
+     * The import takes parsed HeaderNode objects and the id of the filing (mainId) that the rows belong to, not raw bytes.
      */
-    boolean importExcel(List<HeaderNode> nodes, String fileName);
+    boolean importExcel(List<HeaderNode> nodes, String mainId);
 
     boolean updateStatus(QfFinanceCfBudgetM entity);
 

@@ -17,7 +17,7 @@ public interface QfFinanceCfMManager extends BaseManager<QfFinanceCfM> {
     boolean updateStatus(QfFinanceCfM entity);
 
     /**
-     * The import takes parsed HeaderNode objects and the file name, not the raw uploaded file.
+     * The import takes parsed HeaderNode objects and the id of the filing (mainId) that the rows belong to, not the raw uploaded file.
      */
-    boolean importExcel(List<HeaderNode> headerNodes, String fileName);
+    boolean importExcel(List<HeaderNode> headerNodes, String mainId);
 }
