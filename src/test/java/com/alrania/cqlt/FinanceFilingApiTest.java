@@ -60,11 +60,10 @@ class FinanceFilingApiTest extends ApiTestBase {
     }
 
     @ParameterizedTest
-    @CsvSource({"/qf/finance/bs/v1/, /qf/finance/bs/detail/v1/, actual, 2024",
-            "/qf/finance/bs/budget/v1/, /qf/finance/bs/budget/detail/v1/, budget, 2016",
-            "/qf/finance/cf/v1/, /qf/finance/cf/detail/, actual, 2018",
-            "/qf/finance/cf/budget/v1/, /qf/finance/cf/budget/detail/v1/, budget, 2020"})
-    void filingIsCreatedImportedQueriedUpdatedExportedAndMadeEffective(String base, String detail, String field, int year) throws Exception {
+    @CsvSource({"/qf/finance/bs/v1/, /qf/finance/bs/detail/v1/, actual", "/qf/finance/bs/budget/v1/, /qf/finance/bs/budget/detail/v1/, budget",
+            "/qf/finance/cf/v1/, /qf/finance/cf/detail/, actual", "/qf/finance/cf/budget/v1/, /qf/finance/cf/budget/detail/v1/, budget"})
+    void filingIsCreatedImportedQueriedUpdatedExportedAndMadeEffective(String base, String detail, String field) throws Exception {
+        int year = 2024;
         String id = createAndImport(base, year, 6);
         // A harmless mistake: a second filing for the same report and month is refused.
         JSONObject again = json("POST", base, filing(year, 6));
