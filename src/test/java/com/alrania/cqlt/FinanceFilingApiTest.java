@@ -39,23 +39,23 @@ class FinanceFilingApiTest extends ApiTestBase {
     private QfFinanceSasacCompanyMManager sasacManager;
 
     /**
-     * Report R1 covers enterprises E001, E002 and the template subjects; report R2 has two SASAC subjects.
+     * Report R-fin covers enterprises E001, E002 and the template subjects; report R-sasac has two SASAC subjects.
      */
     @BeforeEach
     void seed() {
-        if (jdbc.queryForObject("SELECT COUNT(*) FROM qf_report_range", Integer.class) > 0) {
+        if (jdbc.queryForObject("SELECT COUNT(*) FROM qf_report_range WHERE report_id_ = 'R-fin'", Integer.class) > 0) {
             return;
         }
         for (String e : new String[]{"E001", "E002"}) {
             jdbc.update("INSERT INTO QF_ENTERPRISE_INFO (id_, code_, name_, sn_) VALUES (?, ?, ?, 1)", e, e, "企业" + e);
-            jdbc.update("INSERT INTO qf_report_range (id_, report_id_, enterprise_code_) VALUES (?, 'R1', ?), (?, 'R2', ?)", "R1" + e, e, "R2" + e, e);
+            jdbc.update("INSERT INTO qf_report_range (id_, report_id_, enterprise_code_) VALUES (?, 'R-fin', ?), (?, 'R-sasac', ?)", "RF" + e, e, "RS" + e, e);
         }
         String[][] subjects = {{"1001", "BS", null}, {"1122", "BS", null}, {"CF01", "CF", null}, {"CF02", "CF", null},
                 {"G1", "BS", "{1001}+{1122}"}, {"G2", "CF", "{CF01}*2"}};
         for (int i = 0; i < subjects.length; i++) {
             jdbc.update("INSERT INTO qf_subject_info (id_, code_, name_, type_, expression_, sn_) VALUES (?, ?, ?, ?, ?, ?)",
-                    "S" + i, subjects[i][0], "科目" + subjects[i][0], subjects[i][1], subjects[i][2], i);
-            jdbc.update("INSERT INTO qf_report_subject (id_, report_id_, subject_id_, sn_) VALUES (?, ?, ?, ?)", "RS" + i, i < 4 ? "R1" : "R2", "S" + i, i);
+                    "SF" + i, subjects[i][0], "科目" + subjects[i][0], subjects[i][1], subjects[i][2], i);
+            jdbc.update("INSERT INTO qf_report_subject (id_, report_id_, subject_id_, sn_) VALUES (?, ?, ?, ?)", "RSF" + i, i < 4 ? "R-fin" : "R-sasac", "SF" + i, i);
         }
     }
 
@@ -97,7 +97,7 @@ class FinanceFilingApiTest extends ApiTestBase {
 
         JSONObject twelve = new JSONObject();
         twelve.put("fillYear", year + 1);
-        twelve.put("reportId", "R1");
+        twelve.put("reportId", "R-fin");
         assertTrue(json("POST", base + "test", twelve).getBoolean("state"));
         assertEquals(12, json("POST", base + "query", query("fillYear", year + 1, "EQUAL")).getIntValue("total"));
     }
@@ -108,8 +108,8 @@ class FinanceFilingApiTest extends ApiTestBase {
         JSONObject unknownMain = importFile("/qf/finance/bs/v1/", "nope", template);
         assertFalse(unknownMain.getBoolean("state"));
         assertTrue(unknownMain.getString("message").startsWith("导入失败"));
-        // Report R2 has only the SASAC subjects, not the template's 1001 and 1122.
-        String other = json("POST", "/qf/finance/bs/v1/", filing(2023, 1).fluentPut("reportId", "R2")).getString("value");
+        // Report R-sasac has only the SASAC subjects, not the template's 1001 and 1122.
+        String other = json("POST", "/qf/finance/bs/v1/", filing(2023, 1).fluentPut("reportId", "R-sasac")).getString("value");
         assertTrue(importFile("/qf/finance/bs/v1/", other, template).getString("message").contains("科目不在报表内"));
     }
 
@@ -119,7 +119,7 @@ class FinanceFilingApiTest extends ApiTestBase {
         createAndImport("/qf/finance/bs/v1/", 2022, 5);
         createAndImport("/qf/finance/cf/v1/", 2022, 6);
         QfFinanceSasacCompanyM main = new QfFinanceSasacCompanyM();
-        main.setReportId("R2");
+        main.setReportId("R-sasac");
         main.setFillYear(2022);
         main.setFillQuarter(2);
         main.setStatus(0);
@@ -169,7 +169,7 @@ class FinanceFilingApiTest extends ApiTestBase {
 
     private static JSONObject filing(int year, int month) {
         JSONObject m = new JSONObject();
-        m.put("reportId", "R1");
+        m.put("reportId", "R-fin");
         m.put("fillYear", year);
         m.put("fillMonth", month);
         return m;
