@@ -36,11 +36,11 @@ public class QfFinanceBsBudgetDManagerImpl extends BaseManagerImpl<QfFinanceBsBu
 
     @Override
     public List<JSONObject> detailQuery(List<QfFinanceBsBudgetD> details) {
-        return FinanceFilingHelper.detailQuery(details, FinanceFilingHelper.BUDGET, FinanceFilingHelper.BUDGET_LABELS);
+        return FilingHelper.detailQuery(details, FilingHelper.BUDGET, FilingHelper.BUDGET_LABELS);
     }
 
     @Override
     public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceBsBudgetD> details, String fileName) throws IOException {
-        FinanceFilingHelper.export(response, details, FinanceFilingHelper.BUDGET, FinanceFilingHelper.BUDGET_LABELS, fileName);
+        FilingHelper.export(response, details, FilingHelper.BUDGET, FilingHelper.BUDGET_LABELS, fileName);
     }
 }

@@ -38,21 +38,21 @@ public class QfFinanceBsBudgetMManagerImpl extends BaseManagerImpl<QfFinanceBsBu
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean insertInfo(QfFinanceBsBudgetM t) {
-        FinanceFilingHelper.checkRepeat(baseMapper, null, t.getReportId(), t.getFillYear(), t.getFillMonth());
+        FilingHelper.checkRepeat(baseMapper, null, t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.insert(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateInfo(QfFinanceBsBudgetM t) {
-        FinanceFilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.updateById(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceBsBudgetM t) {
-        return FinanceFilingHelper.updateStatus(baseMapper, t.getId());
+        return FilingHelper.updateStatus(baseMapper, t.getId());
     }
 
     /**
@@ -63,8 +63,8 @@ public class QfFinanceBsBudgetMManagerImpl extends BaseManagerImpl<QfFinanceBsBu
     public boolean importExcel(List<HeaderNode> nodes, String mainId) {
         QfFinanceBsBudgetM mainInfo = baseMapper.selectById(mainId);
         Assert.notNull(mainInfo, "填报记录不存在：" + mainId);
-        List<QfFinanceBsBudgetD> details = FinanceFilingHelper.importRows(nodes, mainId, reportRangeManager.getQfEnterpriseInfo(mainInfo.getReportId()),
-                reportSubjectManager.getSubjectInfo(mainInfo.getReportId()), FinanceFilingHelper.BUDGET, QfFinanceBsBudgetD.class);
+        List<QfFinanceBsBudgetD> details = FilingHelper.importRows(nodes, mainId, reportRangeManager.getQfEnterpriseInfo(mainInfo.getReportId()),
+                reportSubjectManager.getSubjectInfo(mainInfo.getReportId()), FilingHelper.BUDGET, QfFinanceBsBudgetD.class);
         detailManager.remove(new QueryWrapper<QfFinanceBsBudgetD>().eq("main_id_", mainId));
         return detailManager.saveBatch(details);
     }

@@ -38,12 +38,12 @@ public class QfFinanceBsDManagerImpl extends BaseManagerImpl<QfFinanceBsDDao, Qf
 
     @Override
     public List<JSONObject> detailQuery(List<QfFinanceBsD> details) {
-        return FinanceFilingHelper.detailQuery(details, FinanceFilingHelper.ACTUAL, FinanceFilingHelper.ACTUAL_LABELS);
+        return FilingHelper.detailQuery(details, FilingHelper.ACTUAL, FilingHelper.ACTUAL_LABELS);
     }
 
     @Override
     public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceBsD> details, String fileName) throws IOException {
-        FinanceFilingHelper.export(response, details, FinanceFilingHelper.ACTUAL, FinanceFilingHelper.ACTUAL_LABELS, fileName);
+        FilingHelper.export(response, details, FilingHelper.ACTUAL, FilingHelper.ACTUAL_LABELS, fileName);
     }
 
     /**

@@ -40,11 +40,11 @@ public class QfFinanceCfBudgetDManagerImpl extends BaseManagerImpl<QfFinanceCfBu
     public List<JSONObject> detailQuery(List<QfFinanceCfBudgetD> details, String mainId) {
         // 只取 mainId 所指填报的明细
         List<QfFinanceCfBudgetD> rows = StringUtil.isEmpty(mainId) ? details : details.stream().filter(d -> mainId.equals(d.getMainId())).collect(Collectors.toList());
-        return FinanceFilingHelper.detailQuery(rows, FinanceFilingHelper.BUDGET, FinanceFilingHelper.BUDGET_LABELS);
+        return FilingHelper.detailQuery(rows, FilingHelper.BUDGET, FilingHelper.BUDGET_LABELS);
     }
 
     @Override
     public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceCfBudgetD> details, String fileName) throws IOException {
-        FinanceFilingHelper.export(response, details, FinanceFilingHelper.BUDGET, FinanceFilingHelper.BUDGET_LABELS, fileName);
+        FilingHelper.export(response, details, FilingHelper.BUDGET, FilingHelper.BUDGET_LABELS, fileName);
     }
 }

@@ -38,21 +38,21 @@ public class QfFinanceCfBudgetMManagerImpl extends BaseManagerImpl<QfFinanceCfBu
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean insertInfo(QfFinanceCfBudgetM t) {
-        FinanceFilingHelper.checkRepeat(baseMapper, null, t.getReportId(), t.getFillYear(), t.getFillMonth());
+        FilingHelper.checkRepeat(baseMapper, null, t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.insert(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateInfo(QfFinanceCfBudgetM t) {
-        FinanceFilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.updateById(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceCfBudgetM t) {
-        return FinanceFilingHelper.updateStatus(baseMapper, t.getId());
+        return FilingHelper.updateStatus(baseMapper, t.getId());
     }
 
     /**
@@ -63,8 +63,8 @@ public class QfFinanceCfBudgetMManagerImpl extends BaseManagerImpl<QfFinanceCfBu
     public boolean importExcel(List<HeaderNode> nodes, String mainId) {
         QfFinanceCfBudgetM mainInfo = baseMapper.selectById(mainId);
         Assert.notNull(mainInfo, "填报记录不存在：" + mainId);
-        List<QfFinanceCfBudgetD> details = FinanceFilingHelper.importRows(nodes, mainId, reportRangeManager.getQfEnterpriseInfo(mainInfo.getReportId()),
-                reportSubjectManager.getSubjectInfo(mainInfo.getReportId()), FinanceFilingHelper.BUDGET, QfFinanceCfBudgetD.class);
+        List<QfFinanceCfBudgetD> details = FilingHelper.importRows(nodes, mainId, reportRangeManager.getQfEnterpriseInfo(mainInfo.getReportId()),
+                reportSubjectManager.getSubjectInfo(mainInfo.getReportId()), FilingHelper.BUDGET, QfFinanceCfBudgetD.class);
         detailManager.remove(new QueryWrapper<QfFinanceCfBudgetD>().eq("main_id_", mainId));
         return detailManager.saveBatch(details);
     }

@@ -38,12 +38,12 @@ public class QfFinanceCfDManagerImpl extends BaseManagerImpl<QfFinanceCfDDao, Qf
 
     @Override
     public List<JSONObject> detailQuery(List<QfFinanceCfD> details) {
-        return FinanceFilingHelper.detailQuery(details, FinanceFilingHelper.ACTUAL, FinanceFilingHelper.ACTUAL_LABELS);
+        return FilingHelper.detailQuery(details, FilingHelper.ACTUAL, FilingHelper.ACTUAL_LABELS);
     }
 
     @Override
     public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceCfD> details, String fileName) throws IOException {
-        FinanceFilingHelper.export(response, details, FinanceFilingHelper.ACTUAL, FinanceFilingHelper.ACTUAL_LABELS, fileName);
+        FilingHelper.export(response, details, FilingHelper.ACTUAL, FilingHelper.ACTUAL_LABELS, fileName);
     }
 
     /**

@@ -38,21 +38,21 @@ public class QfFinanceCfMManagerImpl extends BaseManagerImpl<QfFinanceCfMDao, Qf
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean insertInfo(QfFinanceCfM t) {
-        FinanceFilingHelper.checkRepeat(baseMapper, null, t.getReportId(), t.getFillYear(), t.getFillMonth());
+        FilingHelper.checkRepeat(baseMapper, null, t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.insert(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateInfo(QfFinanceCfM t) {
-        FinanceFilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.updateById(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceCfM t) {
-        return FinanceFilingHelper.updateStatus(baseMapper, t.getId());
+        return FilingHelper.updateStatus(baseMapper, t.getId());
     }
 
     /**
@@ -63,8 +63,8 @@ public class QfFinanceCfMManagerImpl extends BaseManagerImpl<QfFinanceCfMDao, Qf
     public boolean importExcel(List<HeaderNode> nodes, String mainId) {
         QfFinanceCfM mainInfo = baseMapper.selectById(mainId);
         Assert.notNull(mainInfo, "填报记录不存在：" + mainId);
-        List<QfFinanceCfD> details = FinanceFilingHelper.importRows(nodes, mainId, reportRangeManager.getQfEnterpriseInfo(mainInfo.getReportId()),
-                reportSubjectManager.getSubjectInfo(mainInfo.getReportId()), FinanceFilingHelper.ACTUAL, QfFinanceCfD.class);
+        List<QfFinanceCfD> details = FilingHelper.importRows(nodes, mainId, reportRangeManager.getQfEnterpriseInfo(mainInfo.getReportId()),
+                reportSubjectManager.getSubjectInfo(mainInfo.getReportId()), FilingHelper.ACTUAL, QfFinanceCfD.class);
         detailManager.remove(new QueryWrapper<QfFinanceCfD>().eq("main_id_", mainId));
         return detailManager.saveBatch(details);
     }

@@ -1,6 +1,5 @@
 package com.alrania.cqlt.manager.impl;
 
-import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.cqlt.dao.QfFinanceLeaseMDao;
 import com.alrania.cqlt.manager.QfFinanceLeaseDManager;
@@ -31,26 +30,15 @@ public class QfFinanceLeaseMManagerImpl extends BaseManagerImpl<QfFinanceLeaseMD
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean insertInfo(QfFinanceLeaseM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.insert(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateInfo(QfFinanceLeaseM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.updateById(t) > 0;
-    }
-
-    /**
-     * 同一报表同年同月只能填报一次
-     */
-    private void checkRepeat(QfFinanceLeaseM t) {
-        QueryWrapper<QfFinanceLeaseM> queryWrapper = new QueryWrapper<>();
-        queryWrapper.eq("report_id_", t.getReportId()).eq("fill_year_", t.getFillYear()).eq("fill_month_", t.getFillMonth()).ne(t.getId() != null, "id_", t.getId());
-        if (baseMapper.selectCount(queryWrapper) > 0) {
-            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
-        }
     }
 
     /**

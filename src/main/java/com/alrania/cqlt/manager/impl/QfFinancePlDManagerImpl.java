@@ -39,12 +39,12 @@ public class QfFinancePlDManagerImpl extends BaseManagerImpl<QfFinancePlDDao, Qf
 
     @Override
     public List<JSONObject> detailQuery(List<QfFinancePlD> details) {
-        return FinanceFilingHelper.detailQuery(details, FinanceFilingHelper.ACTUAL, FinanceFilingHelper.ACTUAL_LABELS);
+        return FilingHelper.detailQuery(details, FilingHelper.ACTUAL, FilingHelper.ACTUAL_LABELS);
     }
 
     @Override
     public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinancePlD> details, String fileName) throws IOException {
-        FinanceFilingHelper.export(response, details, FinanceFilingHelper.ACTUAL, FinanceFilingHelper.ACTUAL_LABELS, fileName);
+        FilingHelper.export(response, details, FilingHelper.ACTUAL, FilingHelper.ACTUAL_LABELS, fileName);
     }
 
     /**

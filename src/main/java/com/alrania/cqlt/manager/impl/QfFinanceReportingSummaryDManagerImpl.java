@@ -34,7 +34,7 @@ public class QfFinanceReportingSummaryDManagerImpl extends BaseManagerImpl<QfFin
 
     @Override
     public List<JSONObject> detailQuery(List<QfFinanceReportingSummaryD> details) {
-        return FinanceFilingHelper.detailQuery(details, FinanceFilingHelper.ACTUAL, FinanceFilingHelper.ACTUAL_LABELS);
+        return FilingHelper.detailQuery(details, FilingHelper.ACTUAL, FilingHelper.ACTUAL_LABELS);
     }
 
     /**

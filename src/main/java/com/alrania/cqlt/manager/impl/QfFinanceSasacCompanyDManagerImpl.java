@@ -26,6 +26,6 @@ public class QfFinanceSasacCompanyDManagerImpl extends BaseManagerImpl<QfFinance
 
     @Override
     public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceSasacCompanyD> details, String fileName) throws IOException {
-        FinanceFilingHelper.export(response, details, FIELDS, LABELS, fileName);
+        FilingHelper.export(response, details, FIELDS, LABELS, fileName);
     }
 }

@@ -1,6 +1,5 @@
 package com.alrania.cqlt.manager.impl;
 
-import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.cqlt.dao.QfInvestExpenditureMDao;
 import com.alrania.cqlt.manager.QfInvestExpenditureDManager;
@@ -66,25 +65,14 @@ public class QfInvestExpenditureMManagerImpl extends BaseManagerImpl<QfInvestExp
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean insertInfo(QfInvestExpenditureM qfInvestExpenditureM) {
-        checkRepeat(qfInvestExpenditureM);
+        FilingHelper.checkRepeat(baseMapper, qfInvestExpenditureM.getId(), qfInvestExpenditureM.getReportId(), qfInvestExpenditureM.getFillYear(), qfInvestExpenditureM.getFillMonth());
         return baseMapper.insert(qfInvestExpenditureM) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateInfo(QfInvestExpenditureM qfInvestExpenditureM) {
-        checkRepeat(qfInvestExpenditureM);
+        FilingHelper.checkRepeat(baseMapper, qfInvestExpenditureM.getId(), qfInvestExpenditureM.getReportId(), qfInvestExpenditureM.getFillYear(), qfInvestExpenditureM.getFillMonth());
         return baseMapper.updateById(qfInvestExpenditureM) > 0;
-    }
-
-    private void checkRepeat(QfInvestExpenditureM t) {
-        QueryWrapper<QfInvestExpenditureM> queryWrapper = new QueryWrapper<QfInvestExpenditureM>();
-        queryWrapper.eq("report_id_", t.getReportId());
-        queryWrapper.eq("fill_year_", t.getFillYear());
-        queryWrapper.eq("fill_month_", t.getFillMonth());
-        queryWrapper.ne(null != t.getId(), "id_", t.getId());
-        if (baseMapper.selectCount(queryWrapper) > 0) {
-            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
-        }
     }
 }

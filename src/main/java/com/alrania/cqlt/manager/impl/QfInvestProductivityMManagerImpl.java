@@ -1,6 +1,5 @@
 package com.alrania.cqlt.manager.impl;
 
-import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.cqlt.dao.QfInvestProductivityMDao;
 import com.alrania.cqlt.manager.QfInvestProductivityDManager;
@@ -66,25 +65,14 @@ public class QfInvestProductivityMManagerImpl extends BaseManagerImpl<QfInvestPr
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean insertInfo(QfInvestProductivityM qfInvestProductivityM) {
-        checkRepeat(qfInvestProductivityM);
+        FilingHelper.checkRepeat(baseMapper, qfInvestProductivityM.getId(), qfInvestProductivityM.getReportId(), qfInvestProductivityM.getFillYear(), qfInvestProductivityM.getFillMonth());
         return baseMapper.insert(qfInvestProductivityM) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateInfo(QfInvestProductivityM qfInvestProductivityM) {
-        checkRepeat(qfInvestProductivityM);
+        FilingHelper.checkRepeat(baseMapper, qfInvestProductivityM.getId(), qfInvestProductivityM.getReportId(), qfInvestProductivityM.getFillYear(), qfInvestProductivityM.getFillMonth());
         return baseMapper.updateById(qfInvestProductivityM) > 0;
-    }
-
-    private void checkRepeat(QfInvestProductivityM t) {
-        QueryWrapper<QfInvestProductivityM> queryWrapper = new QueryWrapper<QfInvestProductivityM>();
-        queryWrapper.eq("report_id_", t.getReportId());
-        queryWrapper.eq("fill_year_", t.getFillYear());
-        queryWrapper.eq("fill_month_", t.getFillMonth());
-        queryWrapper.ne(null != t.getId(), "id_", t.getId());
-        if (baseMapper.selectCount(queryWrapper) > 0) {
-            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
-        }
     }
 }

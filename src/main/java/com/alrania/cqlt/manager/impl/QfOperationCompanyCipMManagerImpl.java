@@ -1,6 +1,5 @@
 package com.alrania.cqlt.manager.impl;
 
-import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.cqlt.dao.QfOperationCompanyCipMDao;
 import com.alrania.cqlt.manager.QfOperationCompanyCipDManager;
@@ -30,14 +29,14 @@ public class QfOperationCompanyCipMManagerImpl extends BaseManagerImpl<QfOperati
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean insertInfo(QfOperationCompanyCipM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.insert(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean updateInfo(QfOperationCompanyCipM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.updateById(t) > 0;
     }
 
@@ -72,16 +71,5 @@ public class QfOperationCompanyCipMManagerImpl extends BaseManagerImpl<QfOperati
             detail.setFillDate(main.getFillDate());
         });
         return detailManager.saveBatch(result);
-    }
-
-    /**
-     * 同一报表同一年月只能填报一次，修改时排除自身
-     */
-    private void checkRepeat(QfOperationCompanyCipM t) {
-        QueryWrapper<QfOperationCompanyCipM> wrapper = new QueryWrapper<QfOperationCompanyCipM>().eq("report_id_", t.getReportId())
-                .eq("fill_year_", t.getFillYear()).eq("fill_month_", t.getFillMonth()).ne(t.getId() != null, "id_", t.getId());
-        if (baseMapper.selectCount(wrapper) > 0) {
-            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
-        }
     }
 }

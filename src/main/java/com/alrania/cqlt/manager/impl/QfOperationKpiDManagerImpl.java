@@ -1,6 +1,5 @@
 package com.alrania.cqlt.manager.impl;
 
-import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.util.DateUtils;
 import com.alrania.cqlt.dao.QfOperationKpiDDao;
@@ -10,7 +9,6 @@ import com.alrania.cqlt.model.QfOperationKpiD;
 import com.alrania.cqlt.model.QfOperationKpiM;
 import com.alrania.i18n.util.I18nUtil;
 import com.alrania.uc.api.impl.util.ContextUtil;
-import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import java.time.LocalDate;
 
@@ -35,10 +33,7 @@ public class QfOperationKpiDManagerImpl extends BaseManagerImpl<QfOperationKpiDD
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean batchSave(QfOperationKpiM t) {
-        if (mainDao.selectCount(new QueryWrapper<QfOperationKpiM>().eq("report_id_", t.getReportId())
-                .eq("fill_year_", t.getFillYear()).eq("fill_month_", t.getFillMonth())) > 0) {
-            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
-        }
+        FilingHelper.checkRepeat(mainDao, null, t.getReportId(), t.getFillYear(), t.getFillMonth());
         t.setFillUser(ContextUtil.getCurrentUserId());
         t.setFillDate(LocalDate.now());
         t.setFillQuarter(DateUtils.getQuarter(t.getFillMonth()));

@@ -1,6 +1,5 @@
 package com.alrania.cqlt.manager.impl;
 
-import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.cqlt.dao.QfOperationMacrMDao;
 import com.alrania.cqlt.manager.QfOperationMacrDManager;
@@ -35,14 +34,14 @@ public class QfOperationMacrMManagerImpl extends BaseManagerImpl<QfOperationMacr
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean insertInfo(QfOperationMacrM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.insert(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean updateInfo(QfOperationMacrM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.updateById(t) > 0;
     }
 
@@ -133,16 +132,5 @@ public class QfOperationMacrMManagerImpl extends BaseManagerImpl<QfOperationMacr
         target.setType(type);
         target.setLinksType("operation");
         return target;
-    }
-
-    /**
-     * 同一报表同一年月只能填报一次，修改时排除自身
-     */
-    private void checkRepeat(QfOperationMacrM t) {
-        QueryWrapper<QfOperationMacrM> wrapper = new QueryWrapper<QfOperationMacrM>().eq("report_id_", t.getReportId())
-                .eq("fill_year_", t.getFillYear()).eq("fill_month_", t.getFillMonth()).ne(t.getId() != null, "id_", t.getId());
-        if (baseMapper.selectCount(wrapper) > 0) {
-            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.alrania.cqlt.manager.impl;
 
-import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.cqlt.dao.QfOperationSopMDao;
 import com.alrania.cqlt.manager.QfOperationSopDManager;
@@ -34,14 +33,14 @@ public class QfOperationSopMManagerImpl extends BaseManagerImpl<QfOperationSopMD
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean insertInfo(QfOperationSopM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.insert(t) > 0;
     }
 
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean updateInfo(QfOperationSopM t) {
-        checkRepeat(t);
+        FilingHelper.checkRepeat(baseMapper, t.getId(), t.getReportId(), t.getFillYear(), t.getFillMonth());
         return baseMapper.updateById(t) > 0;
     }
 
@@ -92,16 +91,5 @@ public class QfOperationSopMManagerImpl extends BaseManagerImpl<QfOperationSopMD
 
     private static BigDecimal minus(BigDecimal ytd, BigDecimal before) {
         return ytd == null || before == null ? ytd : ytd.subtract(before);
-    }
-
-    /**
-     * 同一报表同一年月只能填报一次，修改时排除自身
-     */
-    private void checkRepeat(QfOperationSopM t) {
-        QueryWrapper<QfOperationSopM> wrapper = new QueryWrapper<QfOperationSopM>().eq("report_id_", t.getReportId())
-                .eq("fill_year_", t.getFillYear()).eq("fill_month_", t.getFillMonth()).ne(t.getId() != null, "id_", t.getId());
-        if (baseMapper.selectCount(wrapper) > 0) {
-            throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
-        }
     }
 }

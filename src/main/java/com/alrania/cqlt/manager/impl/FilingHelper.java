@@ -34,16 +34,16 @@ import org.springframework.context.i18n.LocaleContextHolder;
 import org.springframework.util.Assert;
 
 /**
- * 财务填报（主表 + 明细）的共用处理。模板、导入与导出的版式相同：第一、二列为科目编码、科目名称（各自纵向合并两行表头），
+ * 填报（主表 + 明细）的共用处理：同一报表同期只能填报一次，以及生效。财务报表的模板、导入与导出版式相同：第一、二列为科目编码、科目名称（各自纵向合并两行表头），
  * 其后每个企业编码横向合并其数据列，第二行表头为数据列名称；表头以下每行一个科目
  */
-final class FinanceFilingHelper {
+final class FilingHelper {
     static final String[] ACTUAL = {"actual", "actualYtd"};
     static final String[] ACTUAL_LABELS = {"当月实际数据", "当年累计实际数据"};
     static final String[] BUDGET = {"budget", "budgetYtd"};
     static final String[] BUDGET_LABELS = {"当月预算数据", "当年累计预算数据"};
 
-    private FinanceFilingHelper() {
+    private FilingHelper() {
     }
 
     /**
