@@ -186,7 +186,7 @@ class MasterDataApiTest extends ApiTestBase {
     @Test
     void managerQueriesOtherAreasRelyOn() throws Exception {
         // Enterprises: code map, group (no parent) and the enterprises of a report's range.
-        String group = enterprise("M-G", null, "Asia", -1);
+        String group = enterprise("M-G", null, "Asia", 0);
         enterprise("M-DE", group, "Europe", 1);
         // Other tests add roots too: the group is a root, never a child.
         assertTrue(org.apache.commons.lang3.StringUtils.isEmpty(enterpriseInfoManager.getGroup().getParentId()));
