@@ -99,7 +99,7 @@ public class BaseManagerImpl<M extends BaseMapper<T>, T> extends ServiceImpl<M, 
         if (!updateById(t)) {
             return null;
         }
-        moveChildren(stored, node);
+        moveChildren(stored.getFullId(), stored.getFullName(), node);
         return node.getId();
     }
 
@@ -125,27 +125,24 @@ public class BaseManagerImpl<M extends BaseMapper<T>, T> extends ServiceImpl<M, 
         if (!update(wrapper)) {
             return false;
         }
-        CqltTreeModel<?> old = (CqltTreeModel<?>) getById(stored.getId());
-        old.setFullId(oldFullId);
-        old.setFullName(oldFullName);
-        moveChildren(old, stored);
+        moveChildren(oldFullId, oldFullName, stored);
         return true;
     }
 
     /**
      * 下级节点的 ID 路径与名称路径以节点的新路径替换旧路径前缀
      */
-    private void moveChildren(CqltTreeModel<?> before, CqltTreeModel<?> after) {
-        if (before.getFullId() == null || (Objects.equals(before.getFullId(), after.getFullId()) && Objects.equals(before.getFullName(), after.getFullName()))) {
+    private void moveChildren(String oldFullId, String oldFullName, CqltTreeModel<?> after) {
+        if (oldFullId == null || (Objects.equals(oldFullId, after.getFullId()) && Objects.equals(oldFullName, after.getFullName()))) {
             return;
         }
-        List<T> children = list(new QueryWrapper<T>().likeRight("full_id_", before.getFullId() + "/"));
+        List<T> children = list(new QueryWrapper<T>().likeRight("full_id_", oldFullId + "/"));
         for (T child : children) {
             CqltTreeModel<?> c = (CqltTreeModel<?>) child;
-            String fullId = after.getFullId() + c.getFullId().substring(before.getFullId().length());
+            String fullId = after.getFullId() + c.getFullId().substring(oldFullId.length());
             String fullName = c.getFullName();
-            if (fullName != null && before.getFullName() != null && fullName.startsWith(before.getFullName() + "/")) {
-                fullName = after.getFullName() + fullName.substring(before.getFullName().length());
+            if (fullName != null && oldFullName != null && fullName.startsWith(oldFullName + "/")) {
+                fullName = after.getFullName() + fullName.substring(oldFullName.length());
             }
             update(new UpdateWrapper<T>().set("full_id_", fullId).set("full_name_", fullName).eq("id_", c.getId()));
         }
