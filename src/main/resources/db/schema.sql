@@ -1142,7 +1142,7 @@ CREATE TABLE IF NOT EXISTS `qf_report_authority` (
 
 CREATE TABLE IF NOT EXISTS `qf_report_info` (
   `id_` varchar(64) NOT NULL COMMENT '主键ID',
-  `flag_` int COMMENT '发布状态【字典】（0：未发布，1：已发布）',
+  `flag_` int DEFAULT 0 COMMENT '发布状态【字典】（0：未发布，1：已发布）',
   `IS_DELE_` varchar(1) DEFAULT '0' COMMENT '是否已删，1已删除，0未删除',
   `create_by_` varchar(64) COMMENT '创建人ID',
   `create_time_` datetime COMMENT '创建时间',

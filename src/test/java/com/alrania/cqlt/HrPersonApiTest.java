@@ -68,7 +68,10 @@ class HrPersonApiTest extends ApiTestBase {
             String mainId = filing(YEAR, month);
             JSONObject main = new JSONObject();
             main.put("id", mainId);
-            main.put("list", new Object[]{detail("HRE1", "HR001", month), detail("HRE2", "HR001", 2), detail("HRE1", "HR002", 1), detail("HRE2", "HR002", 0)});
+            // A row saved with its month figure only can still be made effective.
+            JSONObject noYtd = detail("HRE2", "HR002", 0);
+            noYtd.remove("actualYtd");
+            main.put("list", new Object[]{detail("HRE1", "HR001", month), detail("HRE2", "HR001", 2), detail("HRE1", "HR002", 1), noYtd});
             assertTrue(json("POST", "/qf/hr/person/detail/batchSave", main).getBoolean("state"));
             main.remove("list");
             assertTrue(json("PUT", "/qf/hr/person/updateStatus", main).getBoolean("state"));

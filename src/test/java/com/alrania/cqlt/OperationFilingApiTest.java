@@ -95,6 +95,8 @@ class OperationFilingApiTest extends ApiTestBase {
 
     /** A filing kept by its detail endpoint: batchSave makes the filing and rows, batchUpdate edits and adds rows. */
     private void detailFiling(String detailBase, String report, JSONArray rows) throws Exception {
+        // A save without rows is refused and stores nothing, so the corrected retry for the period goes through.
+        assertFalse(json("POST", detailBase + "batchSave", main(report, 5)).getBooleanValue("state"));
         JSONObject main = main(report, 5);
         main.put("list", rows);
         assertTrue(json("POST", detailBase + "batchSave", main).getBooleanValue("state"));
@@ -150,6 +152,18 @@ class OperationFilingApiTest extends ApiTestBase {
         assertEquals(2, trend.size());
         assertEquals(1, trend.getJSONObject(0).getJSONArray("resultData").getJSONObject(0).getIntValue("quarter"));
         assertEquals(3, trend.getJSONObject(1).getJSONArray("resultData").getJSONObject(0).getIntValue("month"));
+        // A second effective filing in August stays in its own quarter.
+        JSONObject gdp = new JSONObject();
+        gdp.put("subjectCode", "GDP");
+        gdp.put("fillData", 0.045);
+        JSONObject august = main("R-macr", 8);
+        august.put("id", create("/qf/operation/macr/v1/", "R-macr", 8));
+        august.put("list", new JSONArray(List.of(gdp)));
+        assertTrue(json("POST", "/qf/operation/macr/detail/v1/batchUpdate", august).getBooleanValue("state"));
+        assertTrue(json("PUT", "/qf/operation/macr/v1/updateStatus", august).getBooleanValue("state"));
+        JSONArray quarters = json("POST", "/qf/operation/macr/v1/fromUnderData", req).getJSONArray("value").getJSONObject(0).getJSONArray("resultData");
+        assertEquals(2, quarters.size());
+        assertEquals(3, quarters.getJSONObject(1).getIntValue("quarter"));
         assertFalse(json("POST", "/qf/operation/macr/v1/", main("R-macr", 3)).getBooleanValue("state"));
     }
 

@@ -30,9 +30,8 @@ class PlatformApiTest extends ApiTestBase {
     @Test
     void reportsAreAddedPublishedListedAndDeleted() throws Exception {
         for (int i = 0; i < 2; i++) {
-            JSONObject report = new JSONObject();
-            report.put("flag", 0);
-            assertTrue(json("POST", "/qfReportInfo/v1/insertInfo", report).getBoolean("state"));
+            // Saved without a flag: the table's default (0, unpublished) lets it be published.
+            assertTrue(json("POST", "/qfReportInfo/v1/insertInfo", new JSONObject()).getBoolean("state"));
         }
         JSONArray rows = json("POST", "/qfReportInfo/v1/getList", new JSONObject()).getJSONObject("value").getJSONArray("rows");
         String id = rows.getJSONObject(0).getString("id");

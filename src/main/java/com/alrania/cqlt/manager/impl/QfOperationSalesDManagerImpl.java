@@ -38,7 +38,7 @@ public class QfOperationSalesDManagerImpl extends BaseManagerImpl<QfOperationSal
         t.setFillDate(LocalDate.now());
         t.setFillQuarter(DateUtils.getQuarter(t.getFillMonth()));
         t.setStatus(0);
-        return mainDao.insert(t) > 0 && saveDetails(t, false);
+        return t.getList() != null && mainDao.insert(t) > 0 && saveDetails(t, false);
     }
 
     @Override

@@ -727,7 +727,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 }
                 if (financialVo.getSubjectCode().equals(key.substring(1))) {
                     if (dataType == 1 && null == financialVo.getActualYtd()) {
-                        financialVo.setActual(BigDecimal.ZERO);
+                        financialVo.setActualYtd(BigDecimal.ZERO);
                     }
                     if (dataType == 2 && null == financialVo.getBudget()) {
                         financialVo.setBudget(BigDecimal.ZERO);
