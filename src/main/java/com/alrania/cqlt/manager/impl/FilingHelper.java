@@ -9,7 +9,6 @@ import com.alrania.i18n.util.I18nUtil;
 import com.alrania.poi.util.FileDownloadUtil;
 import com.alrania.poi.util.HeaderNode;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
-import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 
 import java.io.ByteArrayInputStream;
@@ -22,6 +21,8 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletResponse;
@@ -57,10 +58,15 @@ final class FilingHelper {
     }
 
     /**
-     * 生效：状态 0（或未设）改为 1，其它改为 0
+     * 生效与取消生效：状态 1 变为 0，其余变为 1；主表不存在时失败
      */
-    static <T> boolean updateStatus(BaseMapper<T> mapper, String id) {
-        return mapper.update(null, new UpdateWrapper<T>().setSql("status_ = IF(IFNULL(status_, 0) = 0, 1, 0)").eq("id_", id)) > 0;
+    static <T> boolean updateStatus(BaseMapper<T> mapper, String id, Function<T, Integer> status, BiConsumer<T, Integer> setStatus) {
+        T main = mapper.selectById(id);
+        if (main == null) {
+            return false;
+        }
+        setStatus.accept(main, Integer.valueOf(1).equals(status.apply(main)) ? 0 : 1);
+        return mapper.updateById(main) > 0;
     }
 
     /**

@@ -62,12 +62,7 @@ public class QfEuroRatesMManagerImpl extends BaseManagerImpl<QfEuroRatesMDao, Qf
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfEuroRatesM t) {
-        QfEuroRatesM main = baseMapper.selectById(t.getId());
-        if (null == main) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfEuroRatesM::getStatus, QfEuroRatesM::setStatus);
     }
 
     /**

@@ -52,7 +52,7 @@ public class QfFinanceBsBudgetMManagerImpl extends BaseManagerImpl<QfFinanceBsBu
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceBsBudgetM t) {
-        return FilingHelper.updateStatus(baseMapper, t.getId());
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfFinanceBsBudgetM::getStatus, QfFinanceBsBudgetM::setStatus);
     }
 
     /**

@@ -52,7 +52,7 @@ public class QfFinanceBsMManagerImpl extends BaseManagerImpl<QfFinanceBsMDao, Qf
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceBsM t) {
-        return FilingHelper.updateStatus(baseMapper, t.getId());
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfFinanceBsM::getStatus, QfFinanceBsM::setStatus);
     }
 
     /**

@@ -52,7 +52,7 @@ public class QfFinanceCfBudgetMManagerImpl extends BaseManagerImpl<QfFinanceCfBu
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceCfBudgetM t) {
-        return FilingHelper.updateStatus(baseMapper, t.getId());
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfFinanceCfBudgetM::getStatus, QfFinanceCfBudgetM::setStatus);
     }
 
     /**

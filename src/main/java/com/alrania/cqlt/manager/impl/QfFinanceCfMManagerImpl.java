@@ -52,7 +52,7 @@ public class QfFinanceCfMManagerImpl extends BaseManagerImpl<QfFinanceCfMDao, Qf
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceCfM t) {
-        return FilingHelper.updateStatus(baseMapper, t.getId());
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfFinanceCfM::getStatus, QfFinanceCfM::setStatus);
     }
 
     /**

@@ -47,12 +47,7 @@ public class QfFinanceLeaseMManagerImpl extends BaseManagerImpl<QfFinanceLeaseMD
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceLeaseM t) {
-        QfFinanceLeaseM main = baseMapper.selectById(t.getId());
-        if (null == main) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfFinanceLeaseM::getStatus, QfFinanceLeaseM::setStatus);
     }
 
     /**

@@ -64,12 +64,7 @@ public class QfFinanceLiquidityMManagerImpl extends BaseManagerImpl<QfFinanceLiq
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceLiquidityM t) {
-        QfFinanceLiquidityM main = baseMapper.selectById(t.getId());
-        if (null == main) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfFinanceLiquidityM::getStatus, QfFinanceLiquidityM::setStatus);
     }
 
     /**

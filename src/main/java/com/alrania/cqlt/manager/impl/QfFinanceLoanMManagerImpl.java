@@ -47,12 +47,7 @@ public class QfFinanceLoanMManagerImpl extends BaseManagerImpl<QfFinanceLoanMDao
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceLoanM t) {
-        QfFinanceLoanM main = baseMapper.selectById(t.getId());
-        if (null == main) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfFinanceLoanM::getStatus, QfFinanceLoanM::setStatus);
     }
 
     /**

@@ -51,12 +51,7 @@ public class QfInvestExpenditureMManagerImpl extends BaseManagerImpl<QfInvestExp
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfInvestExpenditureM qfInvestExpenditureM) {
-        QfInvestExpenditureM mainInfo = baseMapper.selectById(qfInvestExpenditureM.getId());
-        if (null == mainInfo) {
-            return false;
-        }
-        mainInfo.setStatus(Integer.valueOf(1).equals(mainInfo.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(mainInfo) > 0;
+        return FilingHelper.updateStatus(baseMapper, qfInvestExpenditureM.getId(), QfInvestExpenditureM::getStatus, QfInvestExpenditureM::setStatus);
     }
 
     /**

@@ -52,12 +52,7 @@ public class QfInvestPatentMManagerImpl extends BaseManagerImpl<QfInvestPatentMD
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfInvestPatentM qfInvestPatentM) {
-        QfInvestPatentM mainInfo = baseMapper.selectById(qfInvestPatentM.getId());
-        if (null == mainInfo) {
-            return false;
-        }
-        mainInfo.setStatus(Integer.valueOf(1).equals(mainInfo.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(mainInfo) > 0;
+        return FilingHelper.updateStatus(baseMapper, qfInvestPatentM.getId(), QfInvestPatentM::getStatus, QfInvestPatentM::setStatus);
     }
 
     /**

@@ -51,12 +51,7 @@ public class QfInvestProductivityMManagerImpl extends BaseManagerImpl<QfInvestPr
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfInvestProductivityM qfInvestProductivityM) {
-        QfInvestProductivityM mainInfo = baseMapper.selectById(qfInvestProductivityM.getId());
-        if (null == mainInfo) {
-            return false;
-        }
-        mainInfo.setStatus(Integer.valueOf(1).equals(mainInfo.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(mainInfo) > 0;
+        return FilingHelper.updateStatus(baseMapper, qfInvestProductivityM.getId(), QfInvestProductivityM::getStatus, QfInvestProductivityM::setStatus);
     }
 
     /**

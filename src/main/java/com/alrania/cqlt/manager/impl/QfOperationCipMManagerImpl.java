@@ -46,12 +46,7 @@ public class QfOperationCipMManagerImpl extends BaseManagerImpl<QfOperationCipMD
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean updateStatus(QfOperationCipM t) {
-        QfOperationCipM main = baseMapper.selectById(t.getId());
-        if (main == null) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfOperationCipM::getStatus, QfOperationCipM::setStatus);
     }
 
     /**

@@ -46,12 +46,7 @@ public class QfOperationCompanyCipMManagerImpl extends BaseManagerImpl<QfOperati
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean updateStatus(QfOperationCompanyCipM t) {
-        QfOperationCompanyCipM main = baseMapper.selectById(t.getId());
-        if (main == null) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfOperationCompanyCipM::getStatus, QfOperationCompanyCipM::setStatus);
     }
 
     /**

@@ -51,12 +51,7 @@ public class QfOperationMacrMManagerImpl extends BaseManagerImpl<QfOperationMacr
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean updateStatus(QfOperationMacrM t) {
-        QfOperationMacrM main = baseMapper.selectById(t.getId());
-        if (main == null) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfOperationMacrM::getStatus, QfOperationMacrM::setStatus);
     }
 
     /**

@@ -50,12 +50,7 @@ public class QfOperationSopMManagerImpl extends BaseManagerImpl<QfOperationSopMD
     @Override
     @Transactional(rollbackFor = Exception.class)
     public boolean updateStatus(QfOperationSopM t) {
-        QfOperationSopM main = baseMapper.selectById(t.getId());
-        if (main == null) {
-            return false;
-        }
-        main.setStatus(Integer.valueOf(1).equals(main.getStatus()) ? 0 : 1);
-        return baseMapper.updateById(main) > 0;
+        return FilingHelper.updateStatus(baseMapper, t.getId(), QfOperationSopM::getStatus, QfOperationSopM::setStatus);
     }
 
     /**
