@@ -132,6 +132,13 @@ class MasterDataApiTest extends ApiTestBase {
         JSONObject moved = json("GET", "/qf/subject/international/info/" + cash, null);
         assertEquals("Assets/Receivables/Cash", moved.getString("fullName"));
         assertEquals("2", moved.getString("level"));
+        // Moving a subtree re-levels every node below the moved one.
+        assertTrue(json("POST", "/qf/subject/international/info/", obj("{\"name\":\"Group\",\"code\":\"I-0\"}")).getBoolean("state"));
+        String group = json("POST", "/qf/subject/international/info/getTree", obj("{\"code\":\"I-0\"}")).getJSONArray("value").getJSONObject(0).getString("id");
+        assertTrue(json("POST", "/qf/subject/international/info/move", obj("{\"id\":\"" + roots.getJSONObject(0).getString("id") + "\",\"parentId\":\"" + group + "\"}")).getBoolean("state"));
+        moved = json("GET", "/qf/subject/international/info/" + cash, null);
+        assertEquals("Group/Assets/Receivables/Cash", moved.getString("fullName"));
+        assertEquals("3", moved.getString("level"));
     }
 
     @Test

@@ -27,6 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
  * The operations filings (J25–J33, and the operating statistics table of J10) through the started application.
@@ -169,8 +170,18 @@ class OperationFilingApiTest extends ApiTestBase {
 
     @Test
     void reductionsFiling() throws Exception {
-        templateFiling("/qf/operation/reductions/", "/qf/operation/reductions/detail/", "R-red",
+        JSONArray saved = templateFiling("/qf/operation/reductions/", "/qf/operation/reductions/detail/", "R-red",
                 new Object[][]{{"Seals", 2, 1.5, -0.5}, {"Rubber", 1, 1.2, 0.2}});
+        // Rates are stored as fractions; the export writes them as percentages.
+        String mainId = saved.getJSONObject(0).getString("mainId");
+        JSONObject update = JSONObject.parseObject("{\"id\":\"" + mainId + "\",\"list\":[{\"id\":\"" + saved.getJSONObject(0).getString("id")
+                + "\",\"actualRate\":0.125},{\"id\":\"" + saved.getJSONObject(1).getString("id") + "\",\"actualRate\":0.125}]}");
+        assertTrue(json("PUT", "/qf/operation/reductions/detail/batchUpdate", update).getBooleanValue("state"));
+        byte[] export = mvc.perform(post("/qf/operation/reductions/export").contentType("application/json")
+                .content(query("mainId", mainId, "EQUAL").toJSONString())).andReturn().getResponse().getContentAsByteArray();
+        try (Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(export))) {
+            assertEquals("12.50%", workbook.getSheetAt(0).getRow(1).getCell(4).getStringCellValue());
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -76,6 +77,10 @@ class PlatformApiTest extends ApiTestBase {
         JSONArray rows = json("POST", "/qfReportSubject/v1/getList", query("reportId", "R-sub", "EQUAL")).getJSONObject("value").getJSONArray("rows");
         assertEquals(2, rows.size());
         assertTrue(rows.getJSONObject(0).getIntValue("sn") > 0);
+        // An edited subject keeps its place in the list.
+        rows.getJSONObject(0).put("subjectId", "S1b");
+        assertTrue(json("POST", "/qfReportSubject/v1/updateInfo", new JSONArray(List.of(rows.getJSONObject(0)))).getBoolean("state"));
+        assertEquals("S1b", json("POST", "/qfReportSubject/v1/getList", query("reportId", "R-sub", "EQUAL")).getJSONObject("value").getJSONArray("rows").getJSONObject(0).getString("subjectId"));
         assertTrue(json("GET", "/qfReportSubject/v1/deleteByIds?ids=" + rows.getJSONObject(0).getString("id") + "," + rows.getJSONObject(1).getString("id"), null).getBoolean("state"));
     }
 

@@ -63,11 +63,10 @@ public class QfEnterpriseInfoController extends BaseController<QfEnterpriseInfoM
     @PostMapping("/updateById")
     @ApiOperation(value = "编辑企业信息")
     public CommonResult<String> updateById(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated(UpdateGroup.class) QfEnterpriseInfo t) {
-        // The id in t must match an existing row, because getName() is called on the result
-        // without a null check. The stored name is read before the update and passed to
-        // newUpdateTree together with the incoming entity.
+        // The stored name is read before the update and passed to newUpdateTree together with the
+        // incoming entity. An unknown id leaves byId null and newUpdateTree answers no id.
         QfEnterpriseInfo byId = baseService.getById(t.getId());
-        String id = baseService.newUpdateTree(t,byId.getName());
+        String id = baseService.newUpdateTree(t,byId == null ? null : byId.getName());
         // A blank id from newUpdateTree means the update failed and maps to update.fail.
         if (StringUtils.isNotBlank(id)) {
             return new CommonResult<String>(true, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()), null);

@@ -85,9 +85,10 @@ public class QfFinanceBsBudgetMController extends BaseController<QfFinanceBsBudg
             mainInfo.setFillQuarter(DateUtils.getQuarter(i));
             mainInfo.setFillYear(t.getFillYear());
             mainInfo.setReportId(t.getReportId());
-            // The result of each insert is ignored: the loop continues after a false return, and
-            // the response reports success regardless.
-            baseService.insertInfo(mainInfo);
+            // A failed insert stops the loop and answers option.fail.
+            if (!baseService.insertInfo(mainInfo)) {
+                return new CommonResult<>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
+            }
         }
         // t itself is never inserted, so the returned id is whatever the client put in the body,
         // possibly null.

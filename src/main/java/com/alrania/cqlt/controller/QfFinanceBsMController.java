@@ -194,9 +194,10 @@ public class QfFinanceBsMController extends BaseController<QfFinanceBsMManager, 
             qfFinanceBsM.setFillQuarter(DateUtils.getQuarter(i));
             qfFinanceBsM.setFillYear(t.getFillYear());
             qfFinanceBsM.setReportId(t.getReportId());
-            // The insertInfo results are ignored, so success is returned even if some inserts
-            // fail.
-            baseService.insertInfo(qfFinanceBsM);
+            // A failed insert stops the loop and answers option.fail.
+            if (!baseService.insertInfo(qfFinanceBsM)) {
+                return new CommonResult<>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
+            }
         }
         // Returns the body's own id, not the id of any record created above.
         return new CommonResult(true, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()), t.getId());

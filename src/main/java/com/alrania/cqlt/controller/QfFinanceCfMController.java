@@ -81,7 +81,10 @@ public class QfFinanceCfMController extends BaseController<QfFinanceCfMManager, 
             mainInfo.setFillQuarter(DateUtils.getQuarter(i));
             mainInfo.setFillYear(t.getFillYear());
             mainInfo.setReportId(t.getReportId());
-            baseService.insertInfo(mainInfo);
+            // A failed insert stops the loop and answers option.fail.
+            if (!baseService.insertInfo(mainInfo)) {
+                return new CommonResult<>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
+            }
         }
         // Returns the id from the request body rather than the id of any inserted record.
         return new CommonResult<>(true, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()), t.getId());

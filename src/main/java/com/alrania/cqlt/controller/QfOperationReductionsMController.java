@@ -1,6 +1,7 @@
 package com.alrania.cqlt.controller;
 
 import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.util.NumberUtil;
 
 import com.alrania.base.annotation.ApiGroup;
 import com.alrania.base.controller.BaseController;
@@ -25,6 +26,7 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 import io.swagger.annotations.ApiParam;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -210,16 +212,15 @@ public class QfOperationReductionsMController extends BaseController<QfOperation
         page.getRows().forEach(detail -> {
             ReductionVo newReductionVo = new ReductionVo();
             BeanUtil.copyProperties(detail, newReductionVo);
+            // 比例存为小数，与详情查询一样乘以100
             if (null != detail.getActualRate())
-                newReductionVo.setActualRateStr(detail.getActualRate() + "%");
+                newReductionVo.setActualRateStr(NumberUtil.roundDown(detail.getActualRate().multiply(new BigDecimal(100)), 2) + "%");
             if (null != detail.getBudgetRate())
-                newReductionVo.setBudgetRateStr(detail.getBudgetRate() + "%");
+                newReductionVo.setBudgetRateStr(NumberUtil.roundDown(detail.getBudgetRate().multiply(new BigDecimal(100)), 2) + "%");
             list.add(newReductionVo);
         });
-        ExcelUtils<QfOperationReductionsD> util = new ExcelUtils<QfOperationReductionsD>(QfOperationReductionsD.class);
-        // Rows come straight from the detail manager, so rates keep their stored form and are not
-        // scaled by 100 as the detail query endpoint does.
-        util.exportExcel(response, request, page.getRows(), "年降数据信息");
+        ExcelUtils<ReductionVo> util = new ExcelUtils<ReductionVo>(ReductionVo.class);
+        util.exportExcel(response, request, list, "年降数据信息");
     }
 
 }

@@ -79,9 +79,9 @@ public class QfReportAuthorityController extends BaseController<QfReportAuthorit
     @PostMapping("/updateInfo")
     @ApiOperation(value = "修改实体的接口")
     public CommonResult<String> updateInfo(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated({UpdateGroup.class}) List<QfReportAuthority> t) {
-        // Each row is matched by its id, so rows submitted here need an id, which the UpdateGroup
-        // validation is meant to demand.
-        if (!baseService.updateBatchById(t)) {
+        // Each row is matched by its id, so rows submitted here need an id. The UpdateGroup
+        // validation does not reach the elements of a list, so they are checked here.
+        if (t.stream().anyMatch(authority -> authority.getId() == null) || !baseService.updateBatchById(t)) {
             return new CommonResult<String>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
         }
         return new CommonResult<String>(true, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()), null);

@@ -64,9 +64,10 @@ public class QfReportRangeController extends BaseController<QfReportRangeManager
     @PostMapping("/updateInfo")
     @ApiOperation(value = "添加实体的接口")
     public CommonResult<String> updateInfo(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated({UpdateGroup.class}) List<QfReportRange> t) {
-        // Each range is matched by its id, so every element needs an id, which the UpdateGroup
-        // validation is meant to demand. A false batch result yields option.fail.
-        if (!baseService.updateBatchById(t)) {
+        // Each range is matched by its id, so every element needs an id. The UpdateGroup
+        // validation does not reach the elements of a list, so they are checked here. A false
+        // batch result yields option.fail.
+        if (t.stream().anyMatch(range -> range.getId() == null) || !baseService.updateBatchById(t)) {
             return new CommonResult<String>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
         }
         return new CommonResult<String>(true, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()), null);

@@ -73,12 +73,7 @@ public class QfReportSubjectController extends BaseController<QfReportSubjectMan
     @PostMapping("/updateInfo")
     @ApiOperation(value = "添加实体的接口")
     public CommonResult<String> updateInfo(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated({UpdateGroup.class}) List<QfReportSubject> t) {
-        // Updates also draw a new sn for every row, replacing the stored one. This changes where
-        // updated subjects fall in the sn_-sorted getList.
-        int sn = baseService.getNextSequence(null);
-        for (QfReportSubject qfReportSubject : t) {
-            qfReportSubject.setSn(sn++);
-        }
+        // Rows keep the sn they were sent with; a row sent without one keeps its stored sn.
         if (!baseService.updateBatchById(t)) {
             return new CommonResult<String>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
         }

@@ -91,8 +91,11 @@ public class QfSubjectInfoController extends BaseController<QfSubjectInfoManager
     @ApiOperation("更新实体")
     public CommonResult<String> updateById(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated({UpdateGroup.class}) QfSubjectInfo t) {
         // The stored name is read before the update so newUpdateTree receives the old name. An
-        // unknown id leaves byId null, and the next line then throws a NullPointerException.
+        // unknown id answers update.fail.
         QfSubjectInfo byId = baseService.getById(t.getId());
+        if (byId == null) {
+            return new CommonResult<>(false, I18nUtil.getMessage("update.fail", LocaleContextHolder.getLocale()), null);
+        }
         String id = baseService.newUpdateTree(t,byId.getName());
 
         // 存库前设置level
@@ -174,18 +177,17 @@ public class QfSubjectInfoController extends BaseController<QfSubjectInfoManager
     public CommonResult<String> move(@RequestBody QfSubjectInfo entity) {
         boolean result = baseService.move(entity);
 
-        // 移动后同步更新子级的层级
+        // 移动后同步更新本级及所有下级的层级
         QueryWrapper<QfSubjectInfo> queryWrapper = new QueryWrapper();
-        // Only direct, not-deleted children of the moved node are re-levelled, and this runs
-        // whether or not the move succeeded. Deeper descendants keep their stored level.
-        queryWrapper.eq("parent_Id_", entity.getId());
+        // The moved node and all its not-deleted descendants are re-levelled, and this runs
+        // whether or not the move succeeded.
+        queryWrapper.and(w -> w.eq("id_", entity.getId()).or().likeRight("full_id_", entity.getId() + "/").or().like("full_id_", "/" + entity.getId() + "/"));
         queryWrapper.eq("is_dele_",DelStatusEnum.N.getType());
         List<QfSubjectInfo> ts = baseService.list(queryWrapper);
 
         ts.forEach(qfSubjectInfo -> {
-            // Here the level comes from the full name rather than the full id, counted the same
-            // way: "x/y" gives 2.
-            int length = qfSubjectInfo.getFullName().split("/").length;
+            // Same rule as create: level equals the segment count of the full id.
+            int length = qfSubjectInfo.getFullId().split("/").length;
             qfSubjectInfo.setLevel(length);
         });
         baseService.updateBatchById(ts);

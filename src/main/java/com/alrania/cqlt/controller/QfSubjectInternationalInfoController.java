@@ -81,9 +81,11 @@ public class QfSubjectInternationalInfoController extends BaseController<QfSubje
     @PutMapping("/")
     @ApiOperation("更新实体")
     public CommonResult<String> updateById(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated({UpdateGroup.class}) QfSubjectInternationalInfo t) {
-        // The old name is read before the update. An unknown id makes byId null, and the next line
-        // then fails.
+        // The old name is read before the update. An unknown id answers update.fail.
         QfSubjectInternationalInfo byId = baseService.getById(t.getId());
+        if (byId == null) {
+            return new CommonResult<>(false, I18nUtil.getMessage("update.fail", LocaleContextHolder.getLocale()), null);
+        }
         String id = baseService.newUpdateTree(t,byId.getName());
 
         // 存库前设置level
@@ -150,17 +152,17 @@ public class QfSubjectInternationalInfoController extends BaseController<QfSubje
     public CommonResult<String> move(@RequestBody QfSubjectInternationalInfo entity) {
         boolean result = baseService.move(entity);
 
-        // 移动后同步更新子级的层级
+        // 移动后同步更新本级及所有下级的层级
         QueryWrapper<QfSubjectInternationalInfo> queryWrapper = new QueryWrapper();
-        // Only direct, not-deleted children are re-levelled, even when the move failed.
-        // Grandchildren keep their stored level.
-        queryWrapper.eq("parent_Id_", entity.getId());
+        // The moved node and all its not-deleted descendants are re-levelled, even when the move
+        // failed.
+        queryWrapper.and(w -> w.eq("id_", entity.getId()).or().likeRight("full_id_", entity.getId() + "/").or().like("full_id_", "/" + entity.getId() + "/"));
         queryWrapper.eq("is_dele_", DelStatusEnum.N.getType());
         List<QfSubjectInternationalInfo> ts = baseService.list(queryWrapper);
 
         ts.forEach(qfSubjectInfo -> {
-            // Children are counted from the full name, not the full id: "x/y/z" gives "2".
-            int length = qfSubjectInfo.getFullName().split("/").length - 1;
+            // Same rule as create: segments of the full id minus one.
+            int length = qfSubjectInfo.getFullId().split("/").length - 1;
             qfSubjectInfo.setLevel(length + "");
         });
         baseService.updateBatchById(ts);
