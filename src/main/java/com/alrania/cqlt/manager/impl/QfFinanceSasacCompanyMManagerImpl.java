@@ -38,6 +38,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -126,7 +127,7 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
         companyDQueryWrapper.eq("main_id_", mainId);
         // Existing details for this main record are deleted before recomputing. The early returns
         // below do not throw, so this removal is kept even when no new rows are produced. An
-        // exception from getAllData propagates and rolls it back.
+        // exception from getAllData or from saving the details propagates and rolls it back.
         financeSasacCompanyDManager.remove(companyDQueryWrapper);
 
         Map<String, List<String>> typeSubjectMap = getTypeSubjectMap(subjectInfoList);
@@ -150,7 +151,7 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
             return true;
         } catch (Exception e){
             log.error("转换国资委报表失败:{}",e.getMessage());
-            return false;
+            throw e;
         }
     }
 
@@ -187,22 +188,32 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
      * detailList is non-empty here because conversion checks it first. That guarantees at least
      * one partition, since newFixedThreadPool rejects a size of 0. Rows are saved in batches of
      * 100, one thread per batch, so 250 rows use 3 threads. The latch makes the method wait until
-     * every batch has counted down.
+     * every batch has counted down, failed or not; a failed batch is then rethrown here. Batches
+     * already saved by other threads are committed on their own connections and stay.
      */
     private void partitionSave(List<QfFinanceSasacCompanyD> detailList) throws InterruptedException {
         List<List<QfFinanceSasacCompanyD>> partition = BeanUtils.partition(detailList, 100);
         ExecutorService executorService = Executors.newFixedThreadPool(partition.size());
         CountDownLatch countDownLatch = new CountDownLatch(partition.size());
+        AtomicReference<RuntimeException> failure = new AtomicReference<>();
         for (int i = 0; i < partition.size(); i++) {
             int finalI = i;
             executorService.execute(() -> {
-                List<QfFinanceSasacCompanyD> importParamDTOList = partition.get(finalI);
-                financeSasacCompanyDManager.saveBatch(importParamDTOList);
-                countDownLatch.countDown();
+                try {
+                    List<QfFinanceSasacCompanyD> importParamDTOList = partition.get(finalI);
+                    financeSasacCompanyDManager.saveBatch(importParamDTOList);
+                } catch (RuntimeException e) {
+                    failure.set(e);
+                } finally {
+                    countDownLatch.countDown();
+                }
             });
         }
         countDownLatch.await();
         executorService.shutdown();
+        if (failure.get() != null) {
+            throw failure.get();
+        }
     }
 
     /**
