@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alrania.base.enums.AnalyseTypeEnum;
 import com.alrania.base.enums.FaTargetTypeEnum;
 import com.alrania.base.enums.HrTargetTypeEnum;
+import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.util.BeanUtils;
 import com.alrania.base.util.CommonUtil;
@@ -36,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -105,14 +107,16 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 updateRzStatistical(target, dataList,statisticalList,list,dataInfoVo,enterpriseInfoMap);
             });
         }
-        // A failing save is logged and reported as false. The exception is not rethrown, so the
-        // transaction annotation does not see it.
+        if (CollectionUtils.isEmpty(dataList)) {
+            return false;
+        }
+        // A failing save is logged and rethrown, so the caller's transaction is rolled back.
         try {
             partitionSave(dataList);
             return true;
         } catch (Exception e) {
             log.error("人资大屏报表实际数据生成失败:{}",e.getMessage());
-            return false;
+            throw new BaseException("人资大屏报表实际数据生成失败:" + e.getMessage());
         }
 
     }
@@ -817,19 +821,29 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         // every chunk has counted down.
         ExecutorService executorService = Executors.newFixedThreadPool(partition.size());
         CountDownLatch countDownLatch = new CountDownLatch(partition.size());
+        AtomicReference<RuntimeException> failure = new AtomicReference<>();
         for (int i = 0; i < partition.size(); i++) {
             int finalI = i;
             executorService.execute(() -> {
-                List<QfRzStatistical> importParamDTOList = partition.get(finalI);
-                saveOrUpdateBatch(importParamDTOList);
-                countDownLatch.countDown();
+                try {
+                    List<QfRzStatistical> importParamDTOList = partition.get(finalI);
+                    saveOrUpdateBatch(importParamDTOList);
+                } catch (RuntimeException e) {
+                    failure.set(e);
+                } finally {
+                    countDownLatch.countDown();
+                }
             });
         }
         // The batches run on pool threads, not the thread that entered saveData. Spring binds a
         // transaction to its calling thread, so these writes are not rolled back with the saveData
-        // transaction. This await is the only point where the caller waits for them.
+        // transaction. This await is the only point where the caller waits for them; a failed
+        // batch is rethrown after it.
         countDownLatch.await();
         executorService.shutdown();
+        if (failure.get() != null) {
+            throw failure.get();
+        }
     }
 
 }
