@@ -64,9 +64,9 @@ class HrPersonApiTest extends ApiTestBase {
         enterprise("研发企业", "HRE2", group, 2);
         target("FE150", "新进人数累计", "{HR001}");
         target("FE151", "离职人数累计", "{HR002}");
+        JSONObject main = new JSONObject();
         for (int month = 10; month <= 11; month++) {
             String mainId = filing(YEAR, month);
-            JSONObject main = new JSONObject();
             main.put("id", mainId);
             // A row saved with its month figure only can still be made effective.
             JSONObject noYtd = detail("HRE2", "HR002", 0);
@@ -90,6 +90,15 @@ class HrPersonApiTest extends ApiTestBase {
         JSONArray analysis = json("POST", "/qf/rz/statistical/fromUnderData", req).getJSONArray("value");
         JSONObject monthly = analysis.stream().map(o -> (JSONObject) o).filter(o -> "当月实际".equals(o.getString("targetName"))).findFirst().get();
         assertEquals(1, monthly.getJSONArray("resultData").getJSONObject(1).getJSONObject("json").getIntValue("新进人数"));
+        // Made effective again, month 11 saves a new target and a new enterprise's row beside the stored rows, each once.
+        target("FE153", "管理人员", "{HR001}");
+        main.put("list", new Object[]{detail("HRG", "HR002", 4)});
+        assertTrue(json("POST", "/qf/hr/person/detail/batchSave", main).getBoolean("state"));
+        main.remove("list");
+        assertTrue(json("PUT", "/qf/hr/person/updateStatus", main).getBoolean("state"));
+        JSONObject added = json("POST", "/qf/rz/statistical/enterpriseData", req).getJSONArray("value").getJSONObject(0).getJSONArray("resultData")
+                .stream().map(o -> (JSONObject) o).filter(o -> "HRG".equals(o.getString("enterpriseCode"))).findFirst().get();
+        assertEquals(4, added.getJSONObject("json").getIntValue("离职人数"));
         // A harmless mistake: the breakdown needs a target.
         req.remove("targetId");
         assertFalse(json("POST", "/qf/rz/statistical/fromUnderData", req).getBoolean("state"));

@@ -100,7 +100,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             targetList.forEach(target -> {
                 List<QfRzStatistical> statisticalList = Lists.newArrayList();
                 // A target without stored rows for the period gets an empty list. The update path
-                // then produces nothing for that target.
+                // then builds its rows fresh.
                 if (statisticalMap.containsKey(target.getId())) {
                     statisticalList = statisticalMap.get(target.getId());
                 }
@@ -624,6 +624,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
 
     private void updateRzStatistical(SysSubjectTarget target, List<QfRzStatistical> dataList, List<QfRzStatistical> statisticalList, List<ReportVo> list, DataInfoVo dataInfoVo, Map<String, QfEnterpriseInfo> enterpriseInfoMap) {
         if(CollectionUtils.isEmpty(statisticalList)){
+            saveRzStatistical(target, dataList, list, dataInfoVo, enterpriseInfoMap);
             return;
         }
         Map<String, List<QfRzStatistical>> statisticalMap = statisticalList.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
@@ -637,37 +638,32 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             }
             QfEnterpriseInfo qfEnterpriseInfo = enterpriseInfoMap.get(enterpriseCode);
             List<ReportVo> reportVos = enterpriseReportMap.get(enterpriseCode);
-            // Only enterprises that already have stored rows for this target and period are
-            // handled in this path.
-            if (statisticalMap.containsKey(enterpriseCode)) {
-                List<QfRzStatistical> statisticals = statisticalMap.get(enterpriseCode);
-                //判断指标有没有重复，有的话进行更新
-                Map<String, QfRzStatistical> faMap = statisticals.stream().collect(Collectors.toMap(item -> item.getTargetId(), item -> item));
-                QfRzStatistical rzStatistical;
-                if (faMap.containsKey(target.getId())){
-                    rzStatistical = faMap.get(target.getId());
-                    rzStatistical.setTempCalculation(targetCalculation);
-                }else{
-                    rzStatistical = new QfRzStatistical();
-                    rzStatistical.setTempCalculation(targetCalculation);
-                    rzStatistical.setEnterpriseCode(enterpriseCode);
-                    createInfo(target, dataInfoVo, rzStatistical);
-                }
-                // Targets whose analyse type is an area type are not given per-enterprise area and
-                // business type here.
-                if (!(StringUtil.isNotEmpty(target.getAnalyseType()) && AnalyseTypeEnum.getAreaType().contains(target.getAnalyseType()))) {
-                    if (!StringUtil.isEmpty(qfEnterpriseInfo.getContinent())) {
-                        // The continent code must be numeric. A non-numeric value throws
-                        // NumberFormatException and fails the whole save.
-                        rzStatistical.setEnterpriseArea(Integer.parseInt(qfEnterpriseInfo.getContinent()));
-                    }
-                    rzStatistical.setEnterpriseType(qfEnterpriseInfo.getBusinessType());
-                    dataList.add(rzStatistical);
-                }
-                calculateData(targetCalculation, expressionKey, reportVos, rzStatistical);
+            // An enterprise without a stored row for this target gets a new row.
+            List<QfRzStatistical> statisticals = statisticalMap.getOrDefault(enterpriseCode, Lists.newArrayList());
+            //判断指标有没有重复，有的话进行更新
+            Map<String, QfRzStatistical> faMap = statisticals.stream().collect(Collectors.toMap(item -> item.getTargetId(), item -> item));
+            QfRzStatistical rzStatistical;
+            if (faMap.containsKey(target.getId())){
+                rzStatistical = faMap.get(target.getId());
                 rzStatistical.setTempCalculation(targetCalculation);
+            }else{
+                rzStatistical = new QfRzStatistical();
+                rzStatistical.setTempCalculation(targetCalculation);
+                rzStatistical.setEnterpriseCode(enterpriseCode);
+                createInfo(target, dataInfoVo, rzStatistical);
+            }
+            // Targets of an area analyse type get no per-enterprise row, as in saveRzStatistical.
+            if (!(StringUtil.isNotEmpty(target.getAnalyseType()) && AnalyseTypeEnum.getAreaType().contains(target.getAnalyseType()))) {
+                if (!StringUtil.isEmpty(qfEnterpriseInfo.getContinent())) {
+                    // The continent code must be numeric. A non-numeric value throws
+                    // NumberFormatException and fails the whole save.
+                    rzStatistical.setEnterpriseArea(Integer.parseInt(qfEnterpriseInfo.getContinent()));
+                }
+                rzStatistical.setEnterpriseType(qfEnterpriseInfo.getBusinessType());
                 dataList.add(rzStatistical);
             }
+            calculateData(targetCalculation, expressionKey, reportVos, rzStatistical);
+            rzStatistical.setTempCalculation(targetCalculation);
 
         });
     }
