@@ -99,6 +99,13 @@ class HrPersonApiTest extends ApiTestBase {
         JSONObject added = json("POST", "/qf/rz/statistical/enterpriseData", req).getJSONArray("value").getJSONObject(0).getJSONArray("resultData")
                 .stream().map(o -> (JSONObject) o).filter(o -> "HRG".equals(o.getString("enterpriseCode"))).findFirst().get();
         assertEquals(4, added.getJSONObject("json").getIntValue("离职人数"));
+        // Staff structure (HR03) has rows for FE153 alone: the year, each enterprise and each month lacking its other codes is still answered.
+        assertTrue(json("POST", "/qf/rz/statistical/oneLevelData", req).getBoolean("state"));
+        req.put("targetId", "HR03");
+        JSONObject structure = json("POST", "/qf/rz/statistical/enterpriseData", req).getJSONArray("value").getJSONObject(0).getJSONArray("resultData")
+                .stream().map(o -> (JSONObject) o).filter(o -> "HRE1".equals(o.getString("enterpriseCode"))).findFirst().get();
+        assertEquals(11, structure.getJSONObject("json").getIntValue("管理人员"));
+        assertTrue(json("POST", "/qf/rz/statistical/fromUnderData", req).getBoolean("state"));
         // A harmless mistake: the breakdown needs a target.
         req.remove("targetId");
         assertFalse(json("POST", "/qf/rz/statistical/fromUnderData", req).getBoolean("state"));

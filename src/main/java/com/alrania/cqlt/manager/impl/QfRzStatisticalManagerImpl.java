@@ -177,8 +177,11 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 JSONObject json = new JSONObject();
                 Integer count = 0;
                 for (String targetCode : targetCodes) {
-                    // Every code in targetCodes is expected to have a row in each year returned.
-                    // The lookup result is used without a null check.
+                    // A code without a row in this year leaves its label out of the json.
+                    if (!targetMap.containsKey(targetCode)) {
+                        count++;
+                        continue;
+                    }
                     QfRzStatistical rzStatistical = targetMap.get(targetCode);
                         if("%".equals((rzStatistical.getTargetUnit()))) {
                             if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
@@ -257,7 +260,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         //获取数据
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
 
         //按公司code分桶
@@ -270,7 +273,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             faReportRespVo.setEnterpriseCode(enterpriseCode);
             JSONObject json = new JSONObject();
             for (String targetCode : targetCodes) {
-                if (!taggetMap.containsKey(targetCode)) {
+                if (!targetMap.containsKey(targetCode)) {
                     continue;
                 }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
@@ -309,9 +312,8 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         //获取数据
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            // Each code in targetCodes is expected to be present in the query result. A missing
-            // code yields a null list for addAll.
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            // A code missing from the query result adds nothing.
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
 
         //数据重新归纳
@@ -323,7 +325,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             faReportRespVo.setEnterpriseCode(enterpriseCode);
             JSONObject json = new JSONObject();
             for (String targetCode : targetCodes) {
-                if (!taggetMap.containsKey(targetCode)) {
+                if (!targetMap.containsKey(targetCode)) {
                     continue;
                 }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
@@ -499,7 +501,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         //获取数据
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
         // 数据重新归纳
         Map<Integer, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getMonth));
@@ -513,7 +515,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             // The ordered JSONObject keeps the labels in target-code order.
             JSONObject json = new JSONObject(true);
             for (String targetCode : targetCodes) {
-                if (!taggetMap.containsKey(targetCode)) {
+                if (!targetMap.containsKey(targetCode)) {
                     continue;
                 }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
@@ -590,7 +592,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         Map<String, List<QfRzStatistical>> taggetMap = enterpriseData.stream().collect(Collectors.groupingBy(QfRzStatistical::getTargetCode));
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
         Map<String, List<QfRzStatistical>> enterpriseCodeMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         //数据重新归纳
@@ -602,6 +604,10 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             JSONObject json = new JSONObject();
             Integer count = 0;
             for (String targetCode : targetCodes) {
+                if (!targetMap.containsKey(targetCode)) {
+                    count++;
+                    continue;
+                }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
                 if("%".equals((rzStatistical.getTargetUnit()))) {
                     if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
