@@ -51,7 +51,7 @@ class FinanceFilingApiTest extends ApiTestBase {
             jdbc.update("INSERT INTO qf_report_range (id_, report_id_, enterprise_code_) VALUES (?, 'R-fin', ?), (?, 'R-sasac', ?)", "RF" + e, e, "RS" + e, e);
         }
         String[][] subjects = {{"1001", "BS", null}, {"1122", "BS", null}, {"CF01", "CF", null}, {"CF02", "CF", null},
-                {"G1", "BS", "{1001}+{1122}"}, {"G2", "CF", "{CF01}*2"}};
+                {"G1", "BS", "{1001}+{1122}"}, {"G2", "CF", "{CF01}+{CF01}"}};
         for (int i = 0; i < subjects.length; i++) {
             jdbc.update("INSERT INTO qf_subject_info (id_, code_, name_, type_, expression_, sn_) VALUES (?, ?, ?, ?, ?, ?)",
                     "SF" + i, subjects[i][0], "科目" + subjects[i][0], subjects[i][1], subjects[i][2], i);
@@ -137,7 +137,7 @@ class FinanceFilingApiTest extends ApiTestBase {
         assertEquals(304, rows.get(0).getFillRealData().intValue());
         assertEquals(304, rows.get(0).getFillUnrealData().intValue());
         assertEquals(308, rows.get(1).getFillRealData().intValue());
-        // G2 = {CF01}*2 on the year-to-date value of the cash-flow month 6 filing; month 5 has none, so 0.
+        // G2 = {CF01}+{CF01} on the year-to-date value of the cash-flow month 6 filing; month 5 has none, so 0.
         assertEquals(206, rows.get(2).getFillRealData().intValue());
         assertEquals(0, rows.get(2).getFillUnrealData().intValue());
         QfFinanceSasacCompanyD probe = new QfFinanceSasacCompanyD();

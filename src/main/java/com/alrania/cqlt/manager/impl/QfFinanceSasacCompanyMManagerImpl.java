@@ -163,7 +163,8 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
     private void processDetail(QfSubjectInfo subjectInfo, List<QfFinanceSasacCompanyD> detailList, List<ReportDataVo> allData, QfFinanceSasacCompanyM mainInfo, Map<String, QfEnterpriseInfo> enterpriseInfoMap) {
         Map<String, List<ReportDataVo>> enterpriseMap = allData.stream().collect(Collectors.groupingBy(item -> item.getEnterpriseCode()));
         String targetCalculation = subjectInfo.getExpression();
-        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation);
+        // Each base subject once, so the value maps below hold one entry per key.
+        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation).stream().distinct().collect(Collectors.toList());
         // 获取每个公司的数据
         enterpriseMap.forEach((enterpriseCode,dataVoList) -> {
             if (!enterpriseInfoMap.containsKey(enterpriseCode)) {
@@ -289,9 +290,8 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
             }
         }
 
-        // After zero-filling, each map holds one entry per distinct key. If the expression lists a
-        // key twice, the map is smaller than expressionKey, this branch is skipped and the value
-        // stays ZERO. The same applies to the three blocks below.
+        // After zero-filling, each map holds one entry per key, so each value is computed. The same
+        // applies to the three blocks below.
         if(fillReal_TCM.size() == expressionKey.size()){
             targetCalculation = CommonUtil.replaceExpression(expressionKey , handledTargetCalculation);
             BigDecimal dataRata = BigDecimal.ONE;

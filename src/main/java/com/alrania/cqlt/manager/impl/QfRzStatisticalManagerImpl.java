@@ -635,7 +635,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         }
         Map<String, List<QfRzStatistical>> statisticalMap = statisticalList.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         String targetCalculation = target.getTargetCalculation();
-        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation);
+        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation).stream().distinct().collect(Collectors.toList());
         Map<String, List<ReportVo>> enterpriseReportMap = list.stream().collect(Collectors.groupingBy(ReportVo::getEnterpriseCode));
         enterpriseReportMap.forEach((enterpriseCode, financialVoList) -> {
             // Enterprises without an entry in the enterprise info map are ignored.
@@ -681,7 +681,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
     private void saveRzStatistical(SysSubjectTarget target, List<QfRzStatistical> dataList, List<ReportVo> list, DataInfoVo dataInfoVo, Map<String, QfEnterpriseInfo> enterpriseInfoMap) {
         Map<String, List<ReportVo>> enterpriseMap = list.stream().collect(Collectors.groupingBy(ReportVo::getEnterpriseCode));
         String targetCalculation = target.getTargetCalculation();
-        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation);
+        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation).stream().distinct().collect(Collectors.toList());
         enterpriseMap.forEach((enterpriseCode, rzVoList) -> {
             if (!enterpriseInfoMap.containsKey(enterpriseCode)) {
                 return;
