@@ -169,8 +169,10 @@ class OperationFilingApiTest extends ApiTestBase {
 
     @Test
     void reductionsFiling() throws Exception {
-        templateFiling("/qf/operation/reductions/", "/qf/operation/reductions/detail/", "R-red",
-                new Object[][]{{"Seals", 2, 1.5, -0.5}, {"Rubber", 1, 1.2, 0.2}});
+        JSONArray saved = templateFiling("/qf/operation/reductions/", "/qf/operation/reductions/detail/", "R-red",
+                new Object[][]{{"Seals", 2, 1.5, 0.05}, {"Rubber", 1, 1.2, 0.04}});
+        // Column D is the actual rate, shown times 100.
+        assertEquals(0, new BigDecimal("5").compareTo(saved.getJSONObject(0).getBigDecimal("actualRate")));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class QfOperationReductionsD extends BaseModel<QfOperationReductionsD> {
 
     /**
      * Import maps by column letter, not field order. Column A (header Product) goes to customer_,
-     * B to budget, C to actual and D to differences_.
+     * B to budget, C to actual and D to actual_rate_.
      */
     @Excel(name = "Product", column = "A")
     @ApiModelProperty(value = "产品")
@@ -61,14 +61,14 @@ public class QfOperationReductionsD extends BaseModel<QfOperationReductionsD> {
     @TableField("budget_")
     private BigDecimal budget;
 
-    @Excel(name = "Actual Rate", column = "D")
+    /**
+     * Has no Excel column, so the import leaves it and the budget rate null.
+     */
     @ApiModelProperty(value = "差异（百万欧元）")
     @TableField("differences_")
     private BigDecimal differences;
 
-    /**
-     * Has no Excel column, so the import leaves both rate fields null.
-     */
+    @Excel(name = "Actual Rate", column = "D")
     @ApiModelProperty(value = "实际占收入比例（%）")
     @TableField("actual_rate_")
     private BigDecimal actualRate;
