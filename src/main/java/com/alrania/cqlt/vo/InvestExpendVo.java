@@ -74,11 +74,12 @@ public class InvestExpendVo {
     private BigDecimal completionRate;
 
     /**
-     * Sheet column E is bound to this text field, not to completionRate.
+     * Sheet column E is bound to this text field, not to completionRate. Not a column: the rate is
+     * stored through completionRate.
      */
     @Excel( name = "Completion Rate", column = "E")
     @ApiModelProperty(value = "完成百分比, 字符串（%）")
-    @TableField(value = "completion_rate_")
+    @TableField(exist = false)
     private String completionRateStr;
 
     @ApiModelProperty(value = "最终编辑时间")
