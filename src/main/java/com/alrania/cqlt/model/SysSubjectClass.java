@@ -136,7 +136,7 @@ public class SysSubjectClass extends CqltTreeModel<SysSubjectClass> implements T
     @TableField(exist = false)
     private String targetCalculation;
 
-    @Excel(name = "单位换算", column = "J")
+    @Excel(name = "单位换算", column = "Q")
     @ApiModelProperty("单位换算(1:万欧 2：亿欧)")
     @TableField(exist = false)
     private String conversionUnit;
