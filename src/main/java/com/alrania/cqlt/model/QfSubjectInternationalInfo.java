@@ -175,9 +175,12 @@ public class QfSubjectInternationalInfo extends CqltTreeModel<QfSubjectInternati
               children = list;
               }
 
+      @TableField(exist = false)
+      private String isParent;
+
       @Override
       public void setIsParent(String isParent) {
-              this.parentId = parentId;
+              this.isParent = isParent;
                 }
 
 }

@@ -217,6 +217,9 @@ public class SysSubjectClass extends CqltTreeModel<SysSubjectClass> implements T
     @TableField(exist = false)
     private String targetName;
 
+    @TableField(exist = false)
+    private String isParent;
+
     public String getText() {
         return null;
     }
@@ -237,7 +240,11 @@ public class SysSubjectClass extends CqltTreeModel<SysSubjectClass> implements T
     }
 
     public void setIsParent(String isParent) {
-        this.parentId = parentId;
+        this.isParent = isParent;
+    }
+
+    public String getIsParent() {
+        return this.isParent;
     }
 
     public String getBusiness() {
