@@ -7,8 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import javax.validation.Constraint;
-
-import org.springframework.messaging.handler.annotation.Payload;
+import javax.validation.Payload;
 
 /**
  * <p>
