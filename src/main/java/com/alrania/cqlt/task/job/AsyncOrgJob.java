@@ -17,8 +17,8 @@ public class AsyncOrgJob extends BaseJob {
     private BizOrgManager orgManager;
 
     /**
-     * Errors are caught below and not rethrown, so rollbackFor never sees an exception leave this
-     * method.
+     * Errors are logged and rethrown, so the run is logged as failed; sync rolls back its own
+     * transaction.
      */
     @Transactional(rollbackFor = Exception.class)
     public void executeJob(JobExecutionContext context) {
@@ -33,6 +33,7 @@ public class AsyncOrgJob extends BaseJob {
             }
         } catch (Exception e) {
             log.error("泛微组织同步失败：{}", e.getMessage());
+            throw new IllegalStateException(e.getMessage(), e);
         }
         context.getJobDetail().getJobDataMap();
     }
