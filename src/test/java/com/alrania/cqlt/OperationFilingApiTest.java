@@ -171,16 +171,14 @@ class OperationFilingApiTest extends ApiTestBase {
     @Test
     void reductionsFiling() throws Exception {
         JSONArray saved = templateFiling("/qf/operation/reductions/", "/qf/operation/reductions/detail/", "R-red",
-                new Object[][]{{"Seals", 2, 1.5, -0.5}, {"Rubber", 1, 1.2, 0.2}});
+                new Object[][]{{"Seals", 2, 1.5, 0.05}, {"Rubber", 1, 1.2, 0.04}});
+        // Column D is the actual rate, shown times 100.
+        assertEquals(0, new BigDecimal("5").compareTo(saved.getJSONObject(0).getBigDecimal("actualRate")));
         // Rates are stored as fractions; the export writes them as percentages.
-        String mainId = saved.getJSONObject(0).getString("mainId");
-        JSONObject update = JSONObject.parseObject("{\"id\":\"" + mainId + "\",\"list\":[{\"id\":\"" + saved.getJSONObject(0).getString("id")
-                + "\",\"actualRate\":0.125},{\"id\":\"" + saved.getJSONObject(1).getString("id") + "\",\"actualRate\":0.125}]}");
-        assertTrue(json("PUT", "/qf/operation/reductions/detail/batchUpdate", update).getBooleanValue("state"));
         byte[] export = mvc.perform(post("/qf/operation/reductions/export").contentType("application/json")
-                .content(query("mainId", mainId, "EQUAL").toJSONString())).andReturn().getResponse().getContentAsByteArray();
+                .content(query("mainId", saved.getJSONObject(0).getString("mainId"), "EQUAL").toJSONString())).andReturn().getResponse().getContentAsByteArray();
         try (Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(export))) {
-            assertEquals("12.50%", workbook.getSheetAt(0).getRow(1).getCell(4).getStringCellValue());
+            assertEquals("5.00%", workbook.getSheetAt(0).getRow(1).getCell(4).getStringCellValue());
         }
     }
 

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alrania.base.enums.AnalyseTypeEnum;
 import com.alrania.base.enums.FaTargetTypeEnum;
 import com.alrania.base.enums.HrTargetTypeEnum;
+import com.alrania.base.exception.BaseException;
 import com.alrania.base.manager.impl.BaseManagerImpl;
 import com.alrania.base.util.BeanUtils;
 import com.alrania.base.util.CommonUtil;
@@ -36,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -98,21 +100,23 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             targetList.forEach(target -> {
                 List<QfRzStatistical> statisticalList = Lists.newArrayList();
                 // A target without stored rows for the period gets an empty list. The update path
-                // then produces nothing for that target.
+                // then builds its rows fresh.
                 if (statisticalMap.containsKey(target.getId())) {
                     statisticalList = statisticalMap.get(target.getId());
                 }
                 updateRzStatistical(target, dataList,statisticalList,list,dataInfoVo,enterpriseInfoMap);
             });
         }
-        // A failing save is logged and reported as false. The exception is not rethrown, so the
-        // transaction annotation does not see it.
+        if (CollectionUtils.isEmpty(dataList)) {
+            return false;
+        }
+        // A failing save is logged and rethrown, so the caller's transaction is rolled back.
         try {
             partitionSave(dataList);
             return true;
         } catch (Exception e) {
             log.error("人资大屏报表实际数据生成失败:{}",e.getMessage());
-            return false;
+            throw new BaseException("人资大屏报表实际数据生成失败:" + e.getMessage());
         }
 
     }
@@ -173,8 +177,11 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 JSONObject json = new JSONObject();
                 Integer count = 0;
                 for (String targetCode : targetCodes) {
-                    // Every code in targetCodes is expected to have a row in each year returned.
-                    // The lookup result is used without a null check.
+                    // A code without a row in this year leaves its label out of the json.
+                    if (!targetMap.containsKey(targetCode)) {
+                        count++;
+                        continue;
+                    }
                     QfRzStatistical rzStatistical = targetMap.get(targetCode);
                         if("%".equals((rzStatistical.getTargetUnit()))) {
                             if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
@@ -253,7 +260,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         //获取数据
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
 
         //按公司code分桶
@@ -266,7 +273,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             faReportRespVo.setEnterpriseCode(enterpriseCode);
             JSONObject json = new JSONObject();
             for (String targetCode : targetCodes) {
-                if (!taggetMap.containsKey(targetCode)) {
+                if (!targetMap.containsKey(targetCode)) {
                     continue;
                 }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
@@ -305,9 +312,8 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         //获取数据
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            // Each code in targetCodes is expected to be present in the query result. A missing
-            // code yields a null list for addAll.
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            // A code missing from the query result adds nothing.
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
 
         //数据重新归纳
@@ -319,7 +325,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             faReportRespVo.setEnterpriseCode(enterpriseCode);
             JSONObject json = new JSONObject();
             for (String targetCode : targetCodes) {
-                if (!taggetMap.containsKey(targetCode)) {
+                if (!targetMap.containsKey(targetCode)) {
                     continue;
                 }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
@@ -495,7 +501,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         //获取数据
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
         // 数据重新归纳
         Map<Integer, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getMonth));
@@ -509,7 +515,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             // The ordered JSONObject keeps the labels in target-code order.
             JSONObject json = new JSONObject(true);
             for (String targetCode : targetCodes) {
-                if (!taggetMap.containsKey(targetCode)) {
+                if (!targetMap.containsKey(targetCode)) {
                     continue;
                 }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
@@ -586,7 +592,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         Map<String, List<QfRzStatistical>> taggetMap = enterpriseData.stream().collect(Collectors.groupingBy(QfRzStatistical::getTargetCode));
         List<QfRzStatistical> qfRzStatisticals = Lists.newArrayList();
         for (String targetCode : targetCodes) {
-            qfRzStatisticals.addAll(taggetMap.get(targetCode));
+            qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
         Map<String, List<QfRzStatistical>> enterpriseCodeMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         //数据重新归纳
@@ -598,6 +604,10 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             JSONObject json = new JSONObject();
             Integer count = 0;
             for (String targetCode : targetCodes) {
+                if (!targetMap.containsKey(targetCode)) {
+                    count++;
+                    continue;
+                }
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
                 if("%".equals((rzStatistical.getTargetUnit()))) {
                     if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
@@ -620,11 +630,12 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
 
     private void updateRzStatistical(SysSubjectTarget target, List<QfRzStatistical> dataList, List<QfRzStatistical> statisticalList, List<ReportVo> list, DataInfoVo dataInfoVo, Map<String, QfEnterpriseInfo> enterpriseInfoMap) {
         if(CollectionUtils.isEmpty(statisticalList)){
+            saveRzStatistical(target, dataList, list, dataInfoVo, enterpriseInfoMap);
             return;
         }
         Map<String, List<QfRzStatistical>> statisticalMap = statisticalList.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         String targetCalculation = target.getTargetCalculation();
-        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation);
+        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation).stream().distinct().collect(Collectors.toList());
         Map<String, List<ReportVo>> enterpriseReportMap = list.stream().collect(Collectors.groupingBy(ReportVo::getEnterpriseCode));
         enterpriseReportMap.forEach((enterpriseCode, financialVoList) -> {
             // Enterprises without an entry in the enterprise info map are ignored.
@@ -633,37 +644,32 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             }
             QfEnterpriseInfo qfEnterpriseInfo = enterpriseInfoMap.get(enterpriseCode);
             List<ReportVo> reportVos = enterpriseReportMap.get(enterpriseCode);
-            // Only enterprises that already have stored rows for this target and period are
-            // handled in this path.
-            if (statisticalMap.containsKey(enterpriseCode)) {
-                List<QfRzStatistical> statisticals = statisticalMap.get(enterpriseCode);
-                //判断指标有没有重复，有的话进行更新
-                Map<String, QfRzStatistical> faMap = statisticals.stream().collect(Collectors.toMap(item -> item.getTargetId(), item -> item));
-                QfRzStatistical rzStatistical;
-                if (faMap.containsKey(target.getId())){
-                    rzStatistical = faMap.get(target.getId());
-                    rzStatistical.setTempCalculation(targetCalculation);
-                }else{
-                    rzStatistical = new QfRzStatistical();
-                    rzStatistical.setTempCalculation(targetCalculation);
-                    rzStatistical.setEnterpriseCode(enterpriseCode);
-                    createInfo(target, dataInfoVo, rzStatistical);
-                }
-                // Targets whose analyse type is an area type are not given per-enterprise area and
-                // business type here.
-                if (!(StringUtil.isNotEmpty(target.getAnalyseType()) && AnalyseTypeEnum.getAreaType().contains(target.getAnalyseType()))) {
-                    if (!StringUtil.isEmpty(qfEnterpriseInfo.getContinent())) {
-                        // The continent code must be numeric. A non-numeric value throws
-                        // NumberFormatException and fails the whole save.
-                        rzStatistical.setEnterpriseArea(Integer.parseInt(qfEnterpriseInfo.getContinent()));
-                    }
-                    rzStatistical.setEnterpriseType(qfEnterpriseInfo.getBusinessType());
-                    dataList.add(rzStatistical);
-                }
-                calculateData(targetCalculation, expressionKey, reportVos, rzStatistical);
+            // An enterprise without a stored row for this target gets a new row.
+            List<QfRzStatistical> statisticals = statisticalMap.getOrDefault(enterpriseCode, Lists.newArrayList());
+            //判断指标有没有重复，有的话进行更新
+            Map<String, QfRzStatistical> faMap = statisticals.stream().collect(Collectors.toMap(item -> item.getTargetId(), item -> item));
+            QfRzStatistical rzStatistical;
+            if (faMap.containsKey(target.getId())){
+                rzStatistical = faMap.get(target.getId());
                 rzStatistical.setTempCalculation(targetCalculation);
+            }else{
+                rzStatistical = new QfRzStatistical();
+                rzStatistical.setTempCalculation(targetCalculation);
+                rzStatistical.setEnterpriseCode(enterpriseCode);
+                createInfo(target, dataInfoVo, rzStatistical);
+            }
+            // Targets of an area analyse type get no per-enterprise row, as in saveRzStatistical.
+            if (!(StringUtil.isNotEmpty(target.getAnalyseType()) && AnalyseTypeEnum.getAreaType().contains(target.getAnalyseType()))) {
+                if (!StringUtil.isEmpty(qfEnterpriseInfo.getContinent())) {
+                    // The continent code must be numeric. A non-numeric value throws
+                    // NumberFormatException and fails the whole save.
+                    rzStatistical.setEnterpriseArea(Integer.parseInt(qfEnterpriseInfo.getContinent()));
+                }
+                rzStatistical.setEnterpriseType(qfEnterpriseInfo.getBusinessType());
                 dataList.add(rzStatistical);
             }
+            calculateData(targetCalculation, expressionKey, reportVos, rzStatistical);
+            rzStatistical.setTempCalculation(targetCalculation);
 
         });
     }
@@ -675,7 +681,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
     private void saveRzStatistical(SysSubjectTarget target, List<QfRzStatistical> dataList, List<ReportVo> list, DataInfoVo dataInfoVo, Map<String, QfEnterpriseInfo> enterpriseInfoMap) {
         Map<String, List<ReportVo>> enterpriseMap = list.stream().collect(Collectors.groupingBy(ReportVo::getEnterpriseCode));
         String targetCalculation = target.getTargetCalculation();
-        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation);
+        List<String> expressionKey = CommonUtil.getExpressionKey(targetCalculation).stream().distinct().collect(Collectors.toList());
         enterpriseMap.forEach((enterpriseCode, rzVoList) -> {
             if (!enterpriseInfoMap.containsKey(enterpriseCode)) {
                 return;
@@ -817,19 +823,29 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         // every chunk has counted down.
         ExecutorService executorService = Executors.newFixedThreadPool(partition.size());
         CountDownLatch countDownLatch = new CountDownLatch(partition.size());
+        AtomicReference<RuntimeException> failure = new AtomicReference<>();
         for (int i = 0; i < partition.size(); i++) {
             int finalI = i;
             executorService.execute(() -> {
-                List<QfRzStatistical> importParamDTOList = partition.get(finalI);
-                saveOrUpdateBatch(importParamDTOList);
-                countDownLatch.countDown();
+                try {
+                    List<QfRzStatistical> importParamDTOList = partition.get(finalI);
+                    saveOrUpdateBatch(importParamDTOList);
+                } catch (RuntimeException e) {
+                    failure.set(e);
+                } finally {
+                    countDownLatch.countDown();
+                }
             });
         }
         // The batches run on pool threads, not the thread that entered saveData. Spring binds a
         // transaction to its calling thread, so these writes are not rolled back with the saveData
-        // transaction. This await is the only point where the caller waits for them.
+        // transaction. This await is the only point where the caller waits for them; a failed
+        // batch is rethrown after it.
         countDownLatch.await();
         executorService.shutdown();
+        if (failure.get() != null) {
+            throw failure.get();
+        }
     }
 
 }
