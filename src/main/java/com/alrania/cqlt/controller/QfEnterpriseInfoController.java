@@ -64,9 +64,12 @@ public class QfEnterpriseInfoController extends BaseController<QfEnterpriseInfoM
     @ApiOperation(value = "编辑企业信息")
     public CommonResult<String> updateById(@ApiParam(name = "model", value = "实体信息") @RequestBody @Validated(UpdateGroup.class) QfEnterpriseInfo t) {
         // The stored name is read before the update and passed to newUpdateTree together with the
-        // incoming entity. An unknown id leaves byId null and newUpdateTree answers no id.
+        // incoming entity. An unknown id answers update.fail.
         QfEnterpriseInfo byId = baseService.getById(t.getId());
-        String id = baseService.newUpdateTree(t,byId == null ? null : byId.getName());
+        if (byId == null) {
+            return new CommonResult<String>(false, I18nUtil.getMessage("update.fail", LocaleContextHolder.getLocale()), null);
+        }
+        String id = baseService.newUpdateTree(t,byId.getName());
         // A blank id from newUpdateTree means the update failed and maps to update.fail.
         if (StringUtils.isNotBlank(id)) {
             return new CommonResult<String>(true, I18nUtil.getMessage("option.success", LocaleContextHolder.getLocale()), null);
