@@ -65,7 +65,7 @@ public class QfFinanceBsBudgetMController extends BaseController<QfFinanceBsBudg
      * Detail manager for balance-sheet budget rows, used only by export.
      */
     @Autowired
-    private QfFinanceBsBudgetDManager financePlBudgetDManager;
+    private QfFinanceBsBudgetDManager financeBsBudgetDManager;
 
     /**
      * 为指定年度的 1 至 12 月各生成一条主表记录
@@ -233,8 +233,8 @@ public class QfFinanceBsBudgetMController extends BaseController<QfFinanceBsBudg
                        @ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<QfFinanceBsBudgetD> queryFilter) throws Exception {
         // The filter is typed on the detail entity and queried through the detail manager; only
         // the returned page's rows are exported.
-        PageList<QfFinanceBsBudgetD> page = financePlBudgetDManager.query(queryFilter);
-        financePlBudgetDManager.export(request, response, page.getRows(), "资产负债预算信息");
+        PageList<QfFinanceBsBudgetD> page = financeBsBudgetDManager.query(queryFilter);
+        financeBsBudgetDManager.export(request, response, page.getRows(), "资产负债预算信息");
     }
 
 }

@@ -60,11 +60,10 @@ public class QfFinanceBsMController extends BaseController<QfFinanceBsMManager, 
     private static final Logger log = LoggerFactory.getLogger(QfFinanceBsMController.class);
 
     /**
-     * Despite its name, this field holds the balance-sheet detail manager, and only export uses
-     * it.
+     * The balance-sheet detail manager; only export uses it.
      */
     @Autowired
-    private QfFinanceBsDManager financePlDManager;
+    private QfFinanceBsDManager financeBsDManager;
     @Override
     @PostMapping("/")
     @ApiOperation(value = "添加实体的接口")
@@ -176,8 +175,8 @@ public class QfFinanceBsMController extends BaseController<QfFinanceBsMManager, 
                                                  @ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<QfFinanceBsD> queryFilter) throws Exception {
         // Only the requested page of detail rows is exported, not every row that matches the
         // filter.
-        PageList<QfFinanceBsD> page =financePlDManager.query(queryFilter);
-        financePlDManager.export(request,response,page.getRows(),"资产负债信息");
+        PageList<QfFinanceBsD> page =financeBsDManager.query(queryFilter);
+        financeBsDManager.export(request,response,page.getRows(),"资产负债信息");
     }
     /**
      * Creates twelve master records, one for each fillMonth from 1 to 12, copying only fillYear

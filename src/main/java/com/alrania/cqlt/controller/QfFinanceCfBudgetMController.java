@@ -59,7 +59,7 @@ public class QfFinanceCfBudgetMController extends BaseController<QfFinanceCfBudg
     // Detail-table manager. Only the export endpoint uses it; every other endpoint works on the
     // main table through baseService.
     @Autowired
-    private QfFinanceCfBudgetDManager financePlBudgetDManager;
+    private QfFinanceCfBudgetDManager financeCfBudgetDManager;
 
     /**
      * 批量添加
@@ -223,7 +223,7 @@ public class QfFinanceCfBudgetMController extends BaseController<QfFinanceCfBudg
     @PostMapping("/export")
     public void export(HttpServletRequest request, HttpServletResponse response,
                        @ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<QfFinanceCfBudgetD> queryFilter) throws Exception {
-        PageList<QfFinanceCfBudgetD> page = financePlBudgetDManager.query(queryFilter);
-        financePlBudgetDManager.export(request, response, page.getRows(), "现金流量预算信息");
+        PageList<QfFinanceCfBudgetD> page = financeCfBudgetDManager.query(queryFilter);
+        financeCfBudgetDManager.export(request, response, page.getRows(), "现金流量预算信息");
     }
 }

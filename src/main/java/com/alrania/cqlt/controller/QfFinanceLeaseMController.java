@@ -64,7 +64,7 @@ public class QfFinanceLeaseMController extends BaseController<QfFinanceLeaseMMan
      * detail records, not master records.
      */
     @Autowired
-    private QfFinanceLeaseDManager financePlDManager;
+    private QfFinanceLeaseDManager financeLeaseDManager;
 
     @Autowired
     private QfEnterpriseInfoManager enterpriseInfoManager;
@@ -185,7 +185,7 @@ public class QfFinanceLeaseMController extends BaseController<QfFinanceLeaseMMan
     public void export(HttpServletRequest request, HttpServletResponse response, @ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<QfFinanceLeaseD> queryFilter) throws Exception {
         // Only the rows of the page selected by queryFilter are exported, not every matching
         // record.
-        PageList<QfFinanceLeaseD> page = financePlDManager.query(queryFilter);
+        PageList<QfFinanceLeaseD> page = financeLeaseDManager.query(queryFilter);
         Map<String, QfEnterpriseInfo> enterpriseInfoMap = enterpriseInfoManager.getEnterpriseInfoMap(null);
         // Enterprise names are filled in by enterprise code. Rows whose code has no entry in the
         // map keep their existing name values.

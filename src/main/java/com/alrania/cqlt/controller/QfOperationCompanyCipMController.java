@@ -69,7 +69,7 @@ public class QfOperationCompanyCipMController extends BaseController<QfOperation
      * Detail manager, used only by export to read the rows written to the spreadsheet.
      */
     @Autowired
-    private QfOperationCompanyCipDManager operationCipDManager;
+    private QfOperationCompanyCipDManager operationCompanyCipDManager;
 
     /**
      * 添加实体的接口
@@ -228,7 +228,7 @@ public class QfOperationCompanyCipMController extends BaseController<QfOperation
 
         // Only the requested page of detail rows is exported. Subject names are written as stored,
         // with no indentation by level.
-        PageList<QfOperationCompanyCipD> page = operationCipDManager.query(queryFilter);
+        PageList<QfOperationCompanyCipD> page = operationCompanyCipDManager.query(queryFilter);
         ExcelUtils<QfOperationCompanyCipD> util = new ExcelUtils<>(QfOperationCompanyCipD.class);
         util.exportExcel(response, request, page.getRows(), "持续改进信息");
     }

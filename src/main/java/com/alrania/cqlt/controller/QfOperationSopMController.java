@@ -60,10 +60,10 @@ public class QfOperationSopMController extends BaseController<QfOperationSopMMan
     private static final Logger log = LoggerFactory.getLogger(QfOperationSopMController.class);
 
     /**
-     * Despite the field name, this is the SopD manager, and export reads detail rows through it.
+     * The SopD manager; export reads detail rows through it.
      */
     @Autowired
-    private QfOperationSopDManager operationKpiDManager;
+    private QfOperationSopDManager operationSopDManager;
 
     @Override
     @PostMapping("/")
@@ -183,7 +183,7 @@ public class QfOperationSopMController extends BaseController<QfOperationSopMMan
     @PostMapping("/export")
     public void export(HttpServletRequest request, HttpServletResponse response, @ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<QfOperationSopD> queryFilter) throws Exception {
         // Only the rows of the page the filter selects are exported, not every matching row.
-        PageList<QfOperationSopD> page = operationKpiDManager.query(queryFilter);
+        PageList<QfOperationSopD> page = operationSopDManager.query(queryFilter);
         ExcelUtils<QfOperationSopD> util = new ExcelUtils<>(QfOperationSopD.class);
         util.exportExcel(response, request, page.getRows(), "新项目收入贡献数据信息");
     }
