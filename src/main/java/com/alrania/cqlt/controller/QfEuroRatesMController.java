@@ -169,9 +169,9 @@ public class QfEuroRatesMController extends BaseController<QfEuroRatesMManager, 
         try {
             // Passes false and 0 to importAllData; the balance-sheet import calls the two-argument
             // form instead.
-            List<HeaderNode> pllist = ExcelUtil.importAllData(file, false,0);
+            List<HeaderNode> list = ExcelUtil.importAllData(file, false,0);
             // mainId is optional and reaches importExcel as null when the request omits it.
-            boolean result = baseService.importExcel(pllist, mainId);
+            boolean result = baseService.importExcel(list, mainId);
             if (!result) {
                 throw new IllegalArgumentException(I18nUtil.getMessage("import.fail", LocaleContextHolder.getLocale()));
             }

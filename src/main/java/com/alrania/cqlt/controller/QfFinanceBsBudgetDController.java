@@ -101,15 +101,15 @@ public class QfFinanceBsBudgetDController extends BaseController<QfFinanceBsBudg
 
     /**
      * 详情查询
-     * @param buQueryFilter
+     * @param queryFilter
      * @return
      */
     @PostMapping(value = "/detailQuery", produces = "application/json; charset=utf-8")
     @ApiOperation("获取详情数据")
-    public CommonResult detailQuery(@ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<QfFinanceBsBudgetD> buQueryFilter) {
+    public CommonResult detailQuery(@ApiParam(name = "queryFilter", value = "分页查询信息") @RequestBody QueryFilter<QfFinanceBsBudgetD> queryFilter) {
         // The paged query runs first, and detailQuery reshapes only that page's rows into JSON
         // objects.
-        PageList<QfFinanceBsBudgetD> pageList = baseService.query(buQueryFilter);
+        PageList<QfFinanceBsBudgetD> pageList = baseService.query(queryFilter);
         List<JSONObject> list = baseService.detailQuery(pageList.getRows());
         // Only the reshaped list is returned, so the total and paging figures from pageList do not
         // reach the client.

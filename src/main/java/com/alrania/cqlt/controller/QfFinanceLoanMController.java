@@ -200,13 +200,13 @@ public class QfFinanceLoanMController extends BaseController<QfFinanceLoanMManag
         // The map is built once per export, so each row costs one map lookup instead of a separate
         // query.
         Map<String, QfEnterpriseInfo> enterpriseInfoMap = enterpriseInfoManager.getEnterpriseInfoMap(null);
-        page.getRows().forEach(qfFinanceLeaseD -> {
+        page.getRows().forEach(qfFinanceLoanD -> {
             // Rows whose enterprise code has no entry in the map keep the names they already had.
             // Names are set on the page rows only and are not written back here.
-            if (enterpriseInfoMap.containsKey(qfFinanceLeaseD.getEnterpriseCode())) {
-                QfEnterpriseInfo qfEnterpriseInfo = enterpriseInfoMap.get(qfFinanceLeaseD.getEnterpriseCode());
-                qfFinanceLeaseD.setEnterpriseName(qfEnterpriseInfo.getName());
-                qfFinanceLeaseD.setEnterpriseNameEn(qfEnterpriseInfo.getNameEn());
+            if (enterpriseInfoMap.containsKey(qfFinanceLoanD.getEnterpriseCode())) {
+                QfEnterpriseInfo qfEnterpriseInfo = enterpriseInfoMap.get(qfFinanceLoanD.getEnterpriseCode());
+                qfFinanceLoanD.setEnterpriseName(qfEnterpriseInfo.getName());
+                qfFinanceLoanD.setEnterpriseNameEn(qfEnterpriseInfo.getNameEn());
             }
         });
         ExcelUtils<QfFinanceLoanD> util = new ExcelUtils<>(QfFinanceLoanD.class);

@@ -160,10 +160,10 @@ public class QfSubjectInternationalInfoController extends BaseController<QfSubje
         queryWrapper.eq("is_dele_", DelStatusEnum.N.getType());
         List<QfSubjectInternationalInfo> ts = baseService.list(queryWrapper);
 
-        ts.forEach(qfSubjectInfo -> {
+        ts.forEach(qfSubjectInternationalInfo -> {
             // Same rule as create: segments of the full id minus one.
-            int length = qfSubjectInfo.getFullId().split("/").length - 1;
-            qfSubjectInfo.setLevel(length + "");
+            int length = qfSubjectInternationalInfo.getFullId().split("/").length - 1;
+            qfSubjectInternationalInfo.setLevel(length + "");
         });
         baseService.updateBatchById(ts);
 
