@@ -102,8 +102,7 @@ public class QfOperationCipMController extends BaseController<QfOperationCipMMan
         t.setFillUser(ContextUtil.getCurrentUserId());
         t.setFillDate(LocalDate.now());
         //填报季度
-        Integer m = DateUtils.getQuarter(t.getFillMonth());
-        t.setFillQuarter(m);
+        t.setFillQuarter(DateUtils.getQuarter(t.getFillMonth()));
         boolean result = baseService.insertInfo(t);
         if (!result) {
             return new CommonResult<String>(false, I18nUtil.getMessage("option.fail", LocaleContextHolder.getLocale()), null);
