@@ -187,7 +187,7 @@ public class QfFinanceBsMController extends BaseController<QfFinanceBsMManager, 
     public CommonResult<String> test(@RequestBody QfFinanceBsM t) {
         for(int i=1;i<=12;i++){
             QfFinanceBsM qfFinanceBsM=new QfFinanceBsM();
-            qfFinanceBsM.setFillMonth(Integer.valueOf(i));
+            qfFinanceBsM.setFillMonth(i);
             qfFinanceBsM.setFillUser(ContextUtil.getCurrentUserId());
             qfFinanceBsM.setFillDate(LocalDate.now());
             qfFinanceBsM.setFillQuarter(DateUtils.getQuarter(i));
