@@ -117,8 +117,7 @@ public class SchedulerTaskController extends BaseController<SchedulerTaskManager
         // Only SchedulerException is caught. RequiredException from the manager, such as "task
         // still running", leaves this method uncaught.
         try {
-            boolean result = false;
-            result = baseService.deleteSchedulerTaskById(id);
+            boolean result = baseService.deleteSchedulerTaskById(id);
             if (!result) {
                 return new CommonResult<>(ResponseErrorEnums.FAIL_OPTION, "删除实体失败");
             }
