@@ -13,7 +13,7 @@ public interface QfFinanceSasacCompanyMManager  extends BaseManager<QfFinanceSas
      * Declares ExecutionException and InterruptedException, so callers must handle both checked
      * exceptions.
      */
-    boolean conversion(String url) throws ExecutionException, InterruptedException;
+    boolean conversion(String mainId) throws ExecutionException, InterruptedException;
 
     boolean updateStatus(QfFinanceSasacCompanyM entity);
 
