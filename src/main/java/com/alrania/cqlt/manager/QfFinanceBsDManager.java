@@ -23,7 +23,7 @@ public interface QfFinanceBsDManager  extends BaseManager<QfFinanceBsD> {
     void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceBsD> details, String fileName) throws IOException;
 
     /**
-     * Takes a list of report strings plus year and month as boxed Integers, which may be null.
+     * Takes a list of subject codes plus year and month as boxed Integers, which may be null.
      */
-    List<ReportDataVo> getBsDataList(List<String> report, Integer year, Integer month);
+    List<ReportDataVo> getBsDataList(List<String> subjectCodes, Integer fillYear, Integer endMonth);
 }

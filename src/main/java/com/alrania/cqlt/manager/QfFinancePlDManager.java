@@ -21,12 +21,12 @@ public interface QfFinancePlDManager extends BaseManager<QfFinancePlD> {
     void export(HttpServletRequest request, HttpServletResponse response, List<QfFinancePlD> details, String fileName) throws IOException;
 
     /**
-     * The boxed Integer parameters i and q are passed alongside the list of report strings.
+     * The boxed Integer parameters fillYear and endMonth are passed alongside the list of subject codes.
      */
-    List<ReportDataVo> getActualDataList(List<String> report , Integer i, Integer q);
+    List<ReportDataVo> getActualDataList(List<String> subjectCodes, Integer fillYear, Integer endMonth);
 
     /**
-     * Takes a QfHrPersonM and a start time given as a String, not a date type.
+     * Takes a QfHrPersonM and a subject code given as a String.
      */
-    List<QfFinancePlD> getQfDetailList(QfHrPersonM m, String startTime);
+    List<QfFinancePlD> getQfDetailList(QfHrPersonM m, String subjectCode);
 }

@@ -14,7 +14,7 @@ public interface QfFinanceReportingSummaryDManager extends BaseManager<QfFinance
     List<JSONObject> detailQuery(List<QfFinanceReportingSummaryD> details);
 
     /**
-     * Takes report strings plus boxed Integer year and month, and returns ReportDataVo rows.
+     * Takes subject codes plus boxed Integer year and month, and returns ReportDataVo rows.
      */
-    List<ReportDataVo> getDataList(List<String> report, Integer year, Integer month);
+    List<ReportDataVo> getDataList(List<String> subjectCodes, Integer fillYear, Integer endMonth);
 }

@@ -42,7 +42,7 @@ public interface QfHrPersonDManager extends BaseManager<QfHrPersonD> {
     /**
      * year and month are boxed Integers, so null compiles.
      */
-    List<ReportDataVo> getPersonDataList(List<String> orgCodes, Integer year, Integer month);
+    List<ReportDataVo> getPersonDataList(List<String> subjectCodes, Integer fillYear, Integer endMonth);
 
     List<QfHrPersonD> findBySubjectCode(DataInfoVo dataInfo, String currentSubjectCode);
 }

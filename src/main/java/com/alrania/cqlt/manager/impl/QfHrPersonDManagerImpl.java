@@ -89,8 +89,8 @@ public class QfHrPersonDManagerImpl extends BaseManagerImpl<QfHrPersonDDao, QfHr
     }
 
     @Override
-    public List<ReportDataVo> getPersonDataList(List<String> orgCodes, Integer year, Integer month) {
-        return baseMapper.getPersonDataList(orgCodes, year, month);
+    public List<ReportDataVo> getPersonDataList(List<String> subjectCodes, Integer fillYear, Integer endMonth) {
+        return baseMapper.getPersonDataList(subjectCodes, fillYear, endMonth);
     }
 
     @Override
