@@ -34,10 +34,10 @@ public interface QfHrPersonDManager extends BaseManager<QfHrPersonD> {
     void export(HttpServletRequest request, HttpServletResponse response, List<QfHrPersonD> itemList, String fileName) throws IOException;
 
     /**
-     * Input is a list of QfHrPersonD despite the parameter name. Output is fastjson JSONObject, so
+     * Input is a list of QfHrPersonD. Output is fastjson JSONObject, so
      * its keys are not checked at compile time.
      */
-    List<JSONObject> detailQuery(List<QfHrPersonD> qfProductivityConfD);
+    List<JSONObject> detailQuery(List<QfHrPersonD> details);
 
     /**
      * year and month are boxed Integers, so null compiles.

@@ -66,14 +66,14 @@ public class QfHrPersonDManagerImpl extends BaseManagerImpl<QfHrPersonDDao, QfHr
      * 按科目一行、各企业编码一列展开
      */
     @Override
-    public List<JSONObject> detailQuery(List<QfHrPersonD> qfProductivityConfD) {
+    public List<JSONObject> detailQuery(List<QfHrPersonD> details) {
         List<JSONObject> result = Lists.newArrayList();
-        if (CollectionUtils.isEmpty(qfProductivityConfD)) {
+        if (CollectionUtils.isEmpty(details)) {
             return result;
         }
-        String mainId = qfProductivityConfD.get(0).getMainId();
+        String mainId = details.get(0).getMainId();
         List<String> enterpriseCodes = baseMapper.getEnterpriseCodeHeader(mainId);
-        Map<String, List<QfHrPersonD>> subjectMap = qfProductivityConfD.stream().collect(Collectors.groupingBy(QfHrPersonD::getSubjectCode));
+        Map<String, List<QfHrPersonD>> subjectMap = details.stream().collect(Collectors.groupingBy(QfHrPersonD::getSubjectCode));
         for (String subjectCode : baseMapper.getSubjectCodes(mainId)) {
             if (!subjectMap.containsKey(subjectCode)) {
                 continue;
