@@ -24,8 +24,8 @@ public interface QfReportRangeManager extends BaseManager<QfReportRange> {
     CommonResult<PageList<QfReportRange>> selectList(Integer pageNo, Integer pageSize, String keyword);
 
     /**
-     * Returns a list for a single orgCode, so callers must allow zero or several enterprise
+     * Returns a list for a single reportId, so callers must allow zero or several enterprise
      * entries.
      */
-    List<QfEnterpriseInfo> getQfEnterpriseInfo(String orgCode);
+    List<QfEnterpriseInfo> getQfEnterpriseInfo(String reportId);
 }

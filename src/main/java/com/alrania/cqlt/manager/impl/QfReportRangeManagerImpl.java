@@ -34,7 +34,7 @@ public class QfReportRangeManagerImpl extends BaseManagerImpl<QfReportRangeDao, 
      * 参数为报表 ID：报表范围内的企业
      */
     @Override
-    public List<QfEnterpriseInfo> getQfEnterpriseInfo(String orgCode) {
-        return baseMapper.getQfEnterpriseInfo(orgCode);
+    public List<QfEnterpriseInfo> getQfEnterpriseInfo(String reportId) {
+        return baseMapper.getQfEnterpriseInfo(reportId);
     }
 }
