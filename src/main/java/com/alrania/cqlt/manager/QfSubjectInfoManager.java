@@ -12,9 +12,9 @@ public interface QfSubjectInfoManager extends BaseManager<QfSubjectInfo> {
      */
     List<QfSubjectInfo> getTree(QfSubjectInfo subjectInfoSearch);
 
-    void associatedSubject(QfSubjectInfo subjectParentInfo);
+    void associatedSubject(QfSubjectInfo subjectInfo);
 
-    QfSubjectInfo findById(String parentId);
+    QfSubjectInfo findById(String id);
 
     boolean importExcel(List<QfSubjectInfo> list);
 }

@@ -47,14 +47,14 @@ public class QfSubjectInfoManagerImpl extends BaseManagerImpl<QfSubjectInfoDao, 
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public void associatedSubject(QfSubjectInfo subjectParentInfo) {
-        subjectRelationManager.remove(new QueryWrapper<QfSubjectRelation>().eq("subject_id_", subjectParentInfo.getId()));
-        if (subjectParentInfo.getInternationalIds() == null) {
+    public void associatedSubject(QfSubjectInfo subjectInfo) {
+        subjectRelationManager.remove(new QueryWrapper<QfSubjectRelation>().eq("subject_id_", subjectInfo.getId()));
+        if (subjectInfo.getInternationalIds() == null) {
             return;
         }
-        List<QfSubjectRelation> relations = subjectParentInfo.getInternationalIds().stream().map(internationalId -> {
+        List<QfSubjectRelation> relations = subjectInfo.getInternationalIds().stream().map(internationalId -> {
             QfSubjectRelation relation = new QfSubjectRelation();
-            relation.setSubjectId(subjectParentInfo.getId());
+            relation.setSubjectId(subjectInfo.getId());
             relation.setInternationalId(internationalId);
             return relation;
         }).collect(Collectors.toList());
@@ -65,10 +65,10 @@ public class QfSubjectInfoManagerImpl extends BaseManagerImpl<QfSubjectInfoDao, 
      * 科目及其关联的国际准则科目ID
      */
     @Override
-    public QfSubjectInfo findById(String parentId) {
-        QfSubjectInfo subjectInfo = getById(parentId);
+    public QfSubjectInfo findById(String id) {
+        QfSubjectInfo subjectInfo = getById(id);
         if (subjectInfo != null) {
-            subjectInfo.setInternationalIds(subjectRelationManager.list(new QueryWrapper<QfSubjectRelation>().eq("subject_id_", parentId))
+            subjectInfo.setInternationalIds(subjectRelationManager.list(new QueryWrapper<QfSubjectRelation>().eq("subject_id_", id))
                     .stream().map(QfSubjectRelation::getInternationalId).collect(Collectors.toList()));
         }
         return subjectInfo;
