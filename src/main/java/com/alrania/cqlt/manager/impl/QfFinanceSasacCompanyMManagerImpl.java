@@ -448,9 +448,9 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
 
         CompletableFuture<Void> reportFuture = CompletableFuture.runAsync(() -> {
             if (typeSubjectMap.containsKey(SubjectSpeciesEnum.SA.getType())) {
-                List<ReportDataVo> cfList = reportingSummaryDManager.getDataList(typeSubjectMap.get(SubjectSpeciesEnum.SA.getType()), mainInfo.getFillYear(), endMonth);
-                if (!CollectionUtils.isEmpty(cfList)) {
-                    list.addAll(cfList);
+                List<ReportDataVo> summaryList = reportingSummaryDManager.getDataList(typeSubjectMap.get(SubjectSpeciesEnum.SA.getType()), mainInfo.getFillYear(), endMonth);
+                if (!CollectionUtils.isEmpty(summaryList)) {
+                    list.addAll(summaryList);
                 }
             }
 
@@ -520,14 +520,14 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
     @Override
     @Transactional(rollbackFor = {Exception.class})
     public boolean updateStatus(QfFinanceSasacCompanyM t) {
-        QfFinanceSasacCompanyM QfFinanceSasacCompanyM1 = baseMapper.selectById(t.getId());
-        if (null == QfFinanceSasacCompanyM1) {
+        QfFinanceSasacCompanyM mainInfo = baseMapper.selectById(t.getId());
+        if (null == mainInfo) {
             return false;
         }
         // Status 0 becomes 1 and any other value becomes 0.
-        QfFinanceSasacCompanyM1.setStatus((QfFinanceSasacCompanyM1.getStatus() == 0 ? 1 : 0));
+        mainInfo.setStatus((mainInfo.getStatus() == 0 ? 1 : 0));
 
-        int i = baseMapper.updateById(QfFinanceSasacCompanyM1);
+        int i = baseMapper.updateById(mainInfo);
         if (i > 0) {
             return true;
         }
@@ -547,12 +547,12 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
         // Fill year, quarter and report id must be unique among main records. The record being
         // updated is excluded from the check.
         queryWrapper.ne("id_", t.getId());
-        List<QfFinanceSasacCompanyM> QfFinanceSasacCompanyMS =baseMapper.selectList(queryWrapper);
-        if (!CollectionUtils.isEmpty(QfFinanceSasacCompanyMS)) {
+        List<QfFinanceSasacCompanyM> repeats =baseMapper.selectList(queryWrapper);
+        if (!CollectionUtils.isEmpty(repeats)) {
             throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
         }
-        int insert = baseMapper.updateById(t);
-        if (insert > 0) {
+        int updated = baseMapper.updateById(t);
+        if (updated > 0) {
             return true;
         }
         return false;
@@ -573,8 +573,8 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
         queryWrapper.eq("report_id_", t.getReportId());
         // Same uniqueness rule as updateInfo. Any existing record for the year, quarter and report
         // blocks the insert.
-        List<QfFinanceSasacCompanyM> QfFinanceSasacCompanyMS =baseMapper.selectList(queryWrapper);
-        if (!CollectionUtils.isEmpty(QfFinanceSasacCompanyMS)) {
+        List<QfFinanceSasacCompanyM> repeats =baseMapper.selectList(queryWrapper);
+        if (!CollectionUtils.isEmpty(repeats)) {
             throw new BaseException(I18nUtil.getMessage("QfOperationKpiM.repeat", LocaleContextHolder.getLocale()));
         }
         int insert = baseMapper.insert(t);
