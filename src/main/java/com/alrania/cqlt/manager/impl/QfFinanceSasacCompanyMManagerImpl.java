@@ -201,8 +201,7 @@ public class QfFinanceSasacCompanyMManagerImpl extends BaseManagerImpl<QfFinance
             int finalI = i;
             executorService.execute(() -> {
                 try {
-                    List<QfFinanceSasacCompanyD> importParamDTOList = partition.get(finalI);
-                    financeSasacCompanyDManager.saveBatch(importParamDTOList);
+                    financeSasacCompanyDManager.saveBatch(partition.get(finalI));
                 } catch (RuntimeException e) {
                     failure.set(e);
                 } finally {

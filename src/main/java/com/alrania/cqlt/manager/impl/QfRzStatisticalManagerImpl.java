@@ -828,8 +828,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             int finalI = i;
             executorService.execute(() -> {
                 try {
-                    List<QfRzStatistical> importParamDTOList = partition.get(finalI);
-                    saveOrUpdateBatch(importParamDTOList);
+                    saveOrUpdateBatch(partition.get(finalI));
                 } catch (RuntimeException e) {
                     failure.set(e);
                 } finally {
