@@ -264,9 +264,9 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         }
 
         //按公司code分桶
-        Map<String, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
+        Map<String, List<QfRzStatistical>> enterpriseMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         List<FaReportRespVo> reportRespVos = Lists.newArrayList();
-        yearMap.forEach((enterpriseCode, values) -> {
+        enterpriseMap.forEach((enterpriseCode, values) -> {
             //按指标能纳入
             Map<String, QfRzStatistical> targetMap = values.stream().collect(Collectors.toMap(item -> item.getTargetCode(), item -> item));
             FaReportRespVo faReportRespVo = new FaReportRespVo();
@@ -317,9 +317,9 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         }
 
         //数据重新归纳
-        Map<String, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
+        Map<String, List<QfRzStatistical>> enterpriseMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         List<FaReportRespVo> reportRespVos = Lists.newArrayList();
-        yearMap.forEach((enterpriseCode, values) -> {
+        enterpriseMap.forEach((enterpriseCode, values) -> {
             Map<String, QfRzStatistical> targetMap = values.stream().collect(Collectors.toMap(item -> item.getTargetCode(), item -> item));
             FaReportRespVo faReportRespVo = new FaReportRespVo();
             faReportRespVo.setEnterpriseCode(enterpriseCode);
@@ -504,10 +504,10 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
         // 数据重新归纳
-        Map<Integer, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getMonth));
+        Map<Integer, List<QfRzStatistical>> monthMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getMonth));
         List<FaReportRespVo> reportRespVos = Lists.newArrayList();
         JSONObject beforeJson = new JSONObject(true);
-        yearMap.forEach((month, values) -> {
+        monthMap.forEach((month, values) -> {
             //按指标能纳入
             Map<String, QfRzStatistical> targetMap = values.stream().collect(Collectors.toMap(item -> item.getTargetCode(), item -> item));
             FaReportRespVo faReportRespVo = new FaReportRespVo();
