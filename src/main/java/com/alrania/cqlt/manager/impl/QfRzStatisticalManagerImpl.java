@@ -29,6 +29,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -187,14 +188,14 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                             if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
                                 // Percentage targets are averaged over their count, rounded
                                 // half-up to 2 places. For example, 250 over 3 rows gives 83.33.
-                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,4);
+                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,RoundingMode.HALF_UP);
                                 rzStatistical.setActual(actual);
                             }
                         } else if("万欧".equals((rzStatistical.getTargetUnit()))){
                             if(null!=rzStatistical.getActual()){
                                 // Values in 万欧 are scaled down by 10000 and rounded half-up to 2
                                 // places. For example, 1234567 gives 123.46.
-                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,4);
+                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                                 rzStatistical.setActual(actual);
                             }
                         }
@@ -303,7 +304,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         // 10000.
         if("万欧".equals(state.getTargetUnit())) {
             yearData.forEach(detail ->{
-                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,4);
+                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                 detail.setActual(actual);
             });
         }
@@ -389,7 +390,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                         // The growth rate is the change divided by the previous month, rounded
                         // half-up to 2 places, then times 100. For example, 120 after 100 gives
                         // 20.00. A zero previous month gives a rate of 0.
-                        BigDecimal growthRate = currentMonthActual.subtract(lastMonthActual).divide(lastMonthActual, 2, 4).multiply(new BigDecimal(100));
+                        BigDecimal growthRate = currentMonthActual.subtract(lastMonthActual).divide(lastMonthActual, 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100));
                         faReportRespVo.setGrowthRate(growthRate);
                     } else {
                         faReportRespVo.setGrowthRate(BigDecimal.ZERO);
@@ -457,7 +458,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 // 0.
                 BigDecimal growthRate = null;
                 if (null != lastYearActual && lastYearActual.doubleValue() != 0) {
-                    growthRate = thisYearActual.subtract(lastYearActual).divide(lastYearActual, 2, 4).multiply(new BigDecimal(100));
+                    growthRate = thisYearActual.subtract(lastYearActual).divide(lastYearActual, 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100));
                 } else {
                     growthRate = BigDecimal.ZERO;
                 }
@@ -492,7 +493,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         // places.
         if("万欧".equals(state.getTargetUnit())) {
             yearData.forEach(detail ->{
-                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,4);
+                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                 detail.setActual(actual);
             });
         }
@@ -611,11 +612,11 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
                 if("%".equals((rzStatistical.getTargetUnit()))) {
                     if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
-                        BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,4);
+                        BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,RoundingMode.HALF_UP);
                         rzStatistical.setActual(actual);
                     }
                 } else if("万欧".equals(rzStatistical.getTargetUnit())&&null!=rzStatistical.getActual()){
-                    BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,4);
+                    BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                     rzStatistical.setActual(actual);
                 }
                 json.put(stalat.get(count++),rzStatistical.getActual());
