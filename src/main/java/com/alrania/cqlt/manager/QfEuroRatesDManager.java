@@ -28,5 +28,5 @@ public interface QfEuroRatesDManager extends BaseManager<QfEuroRatesD> {
      * Writes into the servlet response, so an IOException can surface while output is being
      * written.
      */
-    void export(HttpServletRequest request, HttpServletResponse response, List<QfEuroRatesD> qfEuroRatesDS, String type) throws IOException;
+    void export(HttpServletRequest request, HttpServletResponse response, List<QfEuroRatesD> qfEuroRatesDS, String sheetName) throws IOException;
 }

@@ -16,7 +16,7 @@ import javax.servlet.http.HttpServletResponse;
 public interface QfFinanceLiquidityDetailManager extends BaseManager<QfFinanceLiquidityDetail> {
     List<JSONObject> detailQuery(List<QfFinanceLiquidityDetail> details);
 
-    void export(HttpServletRequest request,HttpServletResponse response, List<QfFinanceLiquidityDetail> details,String type) throws IOException;
+    void export(HttpServletRequest request,HttpServletResponse response, List<QfFinanceLiquidityDetail> details,String sheetName) throws IOException;
 
     /**
      * The batch update takes the QfFinanceLiquidityM master entity, not detail rows.

@@ -89,9 +89,9 @@ public class QfEuroRatesDManagerImpl extends BaseManagerImpl<QfEuroRatesDDao, Qf
     }
 
     @Override
-    public void export(HttpServletRequest request, HttpServletResponse response, List<QfEuroRatesD> qfEuroRatesDS, String type) throws IOException {
+    public void export(HttpServletRequest request, HttpServletResponse response, List<QfEuroRatesD> qfEuroRatesDS, String sheetName) throws IOException {
         try {
-            new ExcelUtils<>(QfEuroRatesD.class).exportExcel(response, request, qfEuroRatesDS, type);
+            new ExcelUtils<>(QfEuroRatesD.class).exportExcel(response, request, qfEuroRatesDS, sheetName);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

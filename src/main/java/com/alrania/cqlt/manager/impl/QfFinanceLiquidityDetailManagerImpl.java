@@ -69,9 +69,9 @@ public class QfFinanceLiquidityDetailManagerImpl extends BaseManagerImpl<QfFinan
     }
 
     @Override
-    public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceLiquidityDetail> details, String type) throws IOException {
+    public void export(HttpServletRequest request, HttpServletResponse response, List<QfFinanceLiquidityDetail> details, String sheetName) throws IOException {
         try {
-            new ExcelUtils<>(QfFinanceLiquidityDetail.class).exportExcel(response, request, details, type);
+            new ExcelUtils<>(QfFinanceLiquidityDetail.class).exportExcel(response, request, details, sheetName);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
