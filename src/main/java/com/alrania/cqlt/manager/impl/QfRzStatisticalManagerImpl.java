@@ -229,17 +229,17 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         queryWrapper.in("code_", targetCodes);
         List<SysSubjectTarget> targetList = sysSubjectTargetManager.list(queryWrapper);
         //同期对比分析
-        comparedAnalysis(t, resultList, targetCodes, targetList,"3");
+        comparedAnalysis(t, resultList, targetCodes, targetList, FaTargetTypeEnum.COMPARED.getType());
 
         // 环比分析
-        sequentialAnalysis(t, resultList, targetCodes, targetList,"4");
+        sequentialAnalysis(t, resultList, targetCodes, targetList, FaTargetTypeEnum.SEQUENTIAL.getType());
 
         // 月度分析
-        monthAnalysis(t, resultList, state, targetCodes,"1");
+        monthAnalysis(t, resultList, state, targetCodes, FaTargetTypeEnum.MONTH.getType());
 
         // 生产企业实际分析
         if (t.getType().equals(2)) {
-            productionEnterpriseAnalysis(t, resultList, state, targetCodes,"6");
+            productionEnterpriseAnalysis(t, resultList, state, targetCodes, FaTargetTypeEnum.PRODUCTION.getType());
         }
         return resultList;
     }
