@@ -743,9 +743,9 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                         targetCalculationMap.put(key, dataType == 1 ? financialVo.getActualYtd() : financialVo.getBudget());
                         finalMap.put(dataType, targetCalculationMap);
                     } else {
-                        Map<String, BigDecimal> stringBigDecimalMap = finalMap.get(dataType);
-                        if (!CollectionUtils.isEmpty(stringBigDecimalMap)) {
-                            for (Map.Entry<String, BigDecimal> entry : stringBigDecimalMap.entrySet()) {
+                        Map<String, BigDecimal> storedOperands = finalMap.get(dataType);
+                        if (!CollectionUtils.isEmpty(storedOperands)) {
+                            for (Map.Entry<String, BigDecimal> entry : storedOperands.entrySet()) {
                                 if (key.equals(entry.getKey())) {
                                     targetCalculationMap.put(entry.getKey(), dataType == 1 ? financialVo.getActualYtd() : financialVo.getBudget());
                                 }
