@@ -34,15 +34,15 @@ public interface QfHrPersonDManager extends BaseManager<QfHrPersonD> {
     void export(HttpServletRequest request, HttpServletResponse response, List<QfHrPersonD> itemList, String fileName) throws IOException;
 
     /**
-     * Input is a list of QfHrPersonD despite the parameter name. Output is fastjson JSONObject, so
+     * Input is a list of QfHrPersonD. Output is fastjson JSONObject, so
      * its keys are not checked at compile time.
      */
-    List<JSONObject> detailQuery(List<QfHrPersonD> qfProductivityConfD);
+    List<JSONObject> detailQuery(List<QfHrPersonD> details);
 
     /**
      * year and month are boxed Integers, so null compiles.
      */
-    List<ReportDataVo> getPersonDataList(List<String> orgCodes, Integer year, Integer month);
+    List<ReportDataVo> getPersonDataList(List<String> subjectCodes, Integer fillYear, Integer endMonth);
 
     List<QfHrPersonD> findBySubjectCode(DataInfoVo dataInfo, String currentSubjectCode);
 }

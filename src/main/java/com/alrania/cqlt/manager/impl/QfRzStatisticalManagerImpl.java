@@ -29,6 +29,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -187,14 +188,14 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                             if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
                                 // Percentage targets are averaged over their count, rounded
                                 // half-up to 2 places. For example, 250 over 3 rows gives 83.33.
-                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,4);
+                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,RoundingMode.HALF_UP);
                                 rzStatistical.setActual(actual);
                             }
                         } else if("万欧".equals((rzStatistical.getTargetUnit()))){
                             if(null!=rzStatistical.getActual()){
                                 // Values in 万欧 are scaled down by 10000 and rounded half-up to 2
                                 // places. For example, 1234567 gives 123.46.
-                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,4);
+                                BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                                 rzStatistical.setActual(actual);
                             }
                         }
@@ -228,17 +229,17 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         queryWrapper.in("code_", targetCodes);
         List<SysSubjectTarget> targetList = sysSubjectTargetManager.list(queryWrapper);
         //同期对比分析
-        comparedAnalysis(t, resultList, targetCodes, targetList,"3");
+        comparedAnalysis(t, resultList, targetCodes, targetList, FaTargetTypeEnum.COMPARED.getType());
 
         // 环比分析
-        sequentialAnalysis(t, resultList, targetCodes, targetList,"4");
+        sequentialAnalysis(t, resultList, targetCodes, targetList, FaTargetTypeEnum.SEQUENTIAL.getType());
 
         // 月度分析
-        monthAnalysis(t, resultList, state, targetCodes,"1");
+        monthAnalysis(t, resultList, state, targetCodes, FaTargetTypeEnum.MONTH.getType());
 
         // 生产企业实际分析
         if (t.getType().equals(2)) {
-            productionEnterpriseAnalysis(t, resultList, state, targetCodes,"6");
+            productionEnterpriseAnalysis(t, resultList, state, targetCodes, FaTargetTypeEnum.PRODUCTION.getType());
         }
         return resultList;
     }
@@ -264,9 +265,9 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         }
 
         //按公司code分桶
-        Map<String, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
+        Map<String, List<QfRzStatistical>> enterpriseMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         List<FaReportRespVo> reportRespVos = Lists.newArrayList();
-        yearMap.forEach((enterpriseCode, values) -> {
+        enterpriseMap.forEach((enterpriseCode, values) -> {
             //按指标能纳入
             Map<String, QfRzStatistical> targetMap = values.stream().collect(Collectors.toMap(item -> item.getTargetCode(), item -> item));
             FaReportRespVo faReportRespVo = new FaReportRespVo();
@@ -303,7 +304,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         // 10000.
         if("万欧".equals(state.getTargetUnit())) {
             yearData.forEach(detail ->{
-                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,4);
+                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                 detail.setActual(actual);
             });
         }
@@ -317,9 +318,9 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         }
 
         //数据重新归纳
-        Map<String, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
+        Map<String, List<QfRzStatistical>> enterpriseMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getEnterpriseCode));
         List<FaReportRespVo> reportRespVos = Lists.newArrayList();
-        yearMap.forEach((enterpriseCode, values) -> {
+        enterpriseMap.forEach((enterpriseCode, values) -> {
             Map<String, QfRzStatistical> targetMap = values.stream().collect(Collectors.toMap(item -> item.getTargetCode(), item -> item));
             FaReportRespVo faReportRespVo = new FaReportRespVo();
             faReportRespVo.setEnterpriseCode(enterpriseCode);
@@ -389,7 +390,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                         // The growth rate is the change divided by the previous month, rounded
                         // half-up to 2 places, then times 100. For example, 120 after 100 gives
                         // 20.00. A zero previous month gives a rate of 0.
-                        BigDecimal growthRate = currentMonthActual.subtract(lastMonthActual).divide(lastMonthActual, 2, 4).multiply(new BigDecimal(100));
+                        BigDecimal growthRate = currentMonthActual.subtract(lastMonthActual).divide(lastMonthActual, 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100));
                         faReportRespVo.setGrowthRate(growthRate);
                     } else {
                         faReportRespVo.setGrowthRate(BigDecimal.ZERO);
@@ -457,7 +458,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 // 0.
                 BigDecimal growthRate = null;
                 if (null != lastYearActual && lastYearActual.doubleValue() != 0) {
-                    growthRate = thisYearActual.subtract(lastYearActual).divide(lastYearActual, 2, 4).multiply(new BigDecimal(100));
+                    growthRate = thisYearActual.subtract(lastYearActual).divide(lastYearActual, 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100));
                 } else {
                     growthRate = BigDecimal.ZERO;
                 }
@@ -492,7 +493,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
         // places.
         if("万欧".equals(state.getTargetUnit())) {
             yearData.forEach(detail ->{
-                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,4);
+                BigDecimal actual = detail.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                 detail.setActual(actual);
             });
         }
@@ -504,10 +505,10 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             qfRzStatisticals.addAll(taggetMap.getOrDefault(targetCode, Lists.newArrayList()));
         }
         // 数据重新归纳
-        Map<Integer, List<QfRzStatistical>> yearMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getMonth));
+        Map<Integer, List<QfRzStatistical>> monthMap = qfRzStatisticals.stream().collect(Collectors.groupingBy(QfRzStatistical::getMonth));
         List<FaReportRespVo> reportRespVos = Lists.newArrayList();
         JSONObject beforeJson = new JSONObject(true);
-        yearMap.forEach((month, values) -> {
+        monthMap.forEach((month, values) -> {
             //按指标能纳入
             Map<String, QfRzStatistical> targetMap = values.stream().collect(Collectors.toMap(item -> item.getTargetCode(), item -> item));
             FaReportRespVo faReportRespVo = new FaReportRespVo();
@@ -611,11 +612,11 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                 QfRzStatistical rzStatistical = targetMap.get(targetCode);
                 if("%".equals((rzStatistical.getTargetUnit()))) {
                     if(null!=rzStatistical.getCount()&&null!=rzStatistical.getActual()){
-                        BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,4);
+                        BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(rzStatistical.getCount().intValue()),2,RoundingMode.HALF_UP);
                         rzStatistical.setActual(actual);
                     }
                 } else if("万欧".equals(rzStatistical.getTargetUnit())&&null!=rzStatistical.getActual()){
-                    BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,4);
+                    BigDecimal actual = rzStatistical.getActual().divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                     rzStatistical.setActual(actual);
                 }
                 json.put(stalat.get(count++),rzStatistical.getActual());
@@ -742,9 +743,9 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
                         targetCalculationMap.put(key, dataType == 1 ? financialVo.getActualYtd() : financialVo.getBudget());
                         finalMap.put(dataType, targetCalculationMap);
                     } else {
-                        Map<String, BigDecimal> stringBigDecimalMap = finalMap.get(dataType);
-                        if (!CollectionUtils.isEmpty(stringBigDecimalMap)) {
-                            for (Map.Entry<String, BigDecimal> entry : stringBigDecimalMap.entrySet()) {
+                        Map<String, BigDecimal> storedOperands = finalMap.get(dataType);
+                        if (!CollectionUtils.isEmpty(storedOperands)) {
+                            for (Map.Entry<String, BigDecimal> entry : storedOperands.entrySet()) {
                                 if (key.equals(entry.getKey())) {
                                     targetCalculationMap.put(entry.getKey(), dataType == 1 ? financialVo.getActualYtd() : financialVo.getBudget());
                                 }
@@ -828,8 +829,7 @@ public class QfRzStatisticalManagerImpl extends BaseManagerImpl<QfRzStatisticalD
             int finalI = i;
             executorService.execute(() -> {
                 try {
-                    List<QfRzStatistical> importParamDTOList = partition.get(finalI);
-                    saveOrUpdateBatch(importParamDTOList);
+                    saveOrUpdateBatch(partition.get(finalI));
                 } catch (RuntimeException e) {
                     failure.set(e);
                 } finally {
