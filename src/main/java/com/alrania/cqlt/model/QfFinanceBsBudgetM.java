@@ -220,7 +220,7 @@ public class QfFinanceBsBudgetM extends AutoFillModel<QfFinanceBsBudgetM> {
         final QfFinanceBsBudgetM other = (QfFinanceBsBudgetM) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance, keeping
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Null-safe: two null ids count as equal, so two unsaved records with all other fields

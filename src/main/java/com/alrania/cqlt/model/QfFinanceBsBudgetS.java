@@ -258,7 +258,7 @@ public class QfFinanceBsBudgetS extends BaseModel<QfFinanceBsBudgetS> {
         final QfFinanceBsBudgetS other = (QfFinanceBsBudgetS) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance, so equals
         // stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Because id is compared, a row built before insert has a null id until ASSIGN_ID fills

@@ -231,7 +231,7 @@ public class QfFinanceBsD extends BaseModel<QfFinanceBsD> {
     final QfFinanceBsD other = (QfFinanceBsD) o;
     // Asking the other object through canEqual keeps equality symmetric if a subclass overrides
     // canEqual to refuse comparison with plain QfFinanceBsD instances.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$id = this.getId();
     final Object other$id = other.getId();
     if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -192,7 +192,7 @@ public class QfFinanceBsM extends AutoFillModel<QfFinanceBsM> {
         if (o == this) return true;
         if (!(o instanceof QfFinanceBsM)) return false;
         final QfFinanceBsM other = (QfFinanceBsM) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

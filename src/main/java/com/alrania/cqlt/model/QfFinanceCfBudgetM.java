@@ -190,7 +190,7 @@ public class QfFinanceCfBudgetM extends AutoFillModel<QfFinanceCfBudgetM> {
         if (o == this) return true;
         if (!(o instanceof QfFinanceCfBudgetM)) return false;
         final QfFinanceCfBudgetM other = (QfFinanceCfBudgetM) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -208,7 +208,7 @@ public class QfFinanceLoanM extends AutoFillModel<QfFinanceLoanM> {
         if (!(o instanceof QfFinanceLoanM)) return false;
         final QfFinanceLoanM other = (QfFinanceLoanM) o;
         // The reverse canEqual check keeps equality symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

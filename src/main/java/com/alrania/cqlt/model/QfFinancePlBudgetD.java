@@ -288,7 +288,7 @@ public class QfFinancePlBudgetD extends BaseModel<QfFinancePlBudgetD> {
         if (!(o instanceof QfFinancePlBudgetD)) return false;
         final QfFinancePlBudgetD other = (QfFinancePlBudgetD) o;
         // The reverse canEqual check keeps equality symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -287,7 +287,7 @@ public class QfFinancePlD extends BaseModel<QfFinancePlD> {
         final QfFinancePlD other = (QfFinancePlD) o;
         // Checking the other object's canEqual keeps the relation symmetric when a subclass
         // narrows canEqual to its own type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

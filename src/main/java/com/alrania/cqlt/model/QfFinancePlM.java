@@ -229,7 +229,7 @@ public class QfFinancePlM extends AutoFillModel<QfFinancePlM> {
         if (o == this) return true;
         if (!(o instanceof QfFinancePlM)) return false;
         final QfFinancePlM other = (QfFinancePlM) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -233,7 +233,7 @@ public class QfInvestExpenditureD extends BaseModel<QfInvestExpenditureD> {
         final QfInvestExpenditureD other = (QfInvestExpenditureD) o;
         // Asking the other object's canEqual keeps the test symmetric if a subclass overrides
         // canEqual to refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

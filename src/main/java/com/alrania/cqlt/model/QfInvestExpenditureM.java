@@ -181,7 +181,7 @@ public class QfInvestExpenditureM extends AutoFillModel<QfInvestExpenditureM> {
         final QfInvestExpenditureM other = (QfInvestExpenditureM) o;
         // Calling canEqual on the other object keeps equality symmetric with subclasses that
         // override canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -185,7 +185,7 @@ public class QfInvestProductivityM extends AutoFillModel<QfInvestProductivityM> 
         if (o == this) return true;
         if (!(o instanceof QfInvestProductivityM)) return false;
         final QfInvestProductivityM other = (QfInvestProductivityM) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

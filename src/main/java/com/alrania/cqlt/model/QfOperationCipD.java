@@ -211,7 +211,7 @@ public class QfOperationCipD extends BaseModel<QfOperationCipD> {
         if (o == this) return true;
         if (!(o instanceof QfOperationCipD)) return false;
         final QfOperationCipD other = (QfOperationCipD) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

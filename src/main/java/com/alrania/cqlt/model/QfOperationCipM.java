@@ -190,7 +190,7 @@ public class QfOperationCipM extends AutoFillModel<QfOperationCipM> {
         if (!(o instanceof QfOperationCipM)) return false;
         final QfOperationCipM other = (QfOperationCipM) o;
         // The reverse check keeps equality symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -189,7 +189,7 @@ public class QfOperationCompanyCipD extends BaseModel<QfOperationCompanyCipD> {
         if (o == this) return true;
         if (!(o instanceof QfOperationCompanyCipD)) return false;
         final QfOperationCompanyCipD other = (QfOperationCompanyCipD) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

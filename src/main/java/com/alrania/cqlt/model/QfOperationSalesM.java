@@ -179,7 +179,7 @@ public class QfOperationSalesM extends AutoFillModel<QfOperationSalesM> {
         if (o == this) return true;
         if (!(o instanceof QfOperationSalesM)) return false;
         final QfOperationSalesM other = (QfOperationSalesM) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -239,7 +239,7 @@ public class QfOperationSopD extends BaseModel<QfOperationSopD> {
         final QfOperationSopD other = (QfOperationSopD) o;
         // The other side must also accept this class, so a subclass that narrows canEqual is never
         // equal to a plain QfOperationSopD, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

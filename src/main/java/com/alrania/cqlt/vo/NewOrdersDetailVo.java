@@ -225,7 +225,7 @@ public class NewOrdersDetailVo extends BaseModel<NewOrdersDetailVo> {
         NewOrdersDetailVo other = (NewOrdersDetailVo) o;
         // canEqual lets a subclass that overrides it refuse equality from both sides, which keeps
         // equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$id = this.getId(), other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
         Object this$mainId = this.getMainId(), other$mainId = other.getMainId();

@@ -132,7 +132,7 @@ public class OpDateReqVo {
         if (o == this) return true;
         if (!(o instanceof OpDateReqVo)) return false;
         OpDateReqVo other = (OpDateReqVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$year = this.getYear(), other$year = other.getYear();
         if (this$year == null ? other$year != null : !this$year.equals(other$year)) return false;
         Object this$startYear = this.getStartYear(), other$startYear = other.getStartYear();

@@ -42,7 +42,7 @@ public class OpQueryReqVo {
         if (o == this) return true;
         if (!(o instanceof OpQueryReqVo)) return false;
         OpQueryReqVo other = (OpQueryReqVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$type = this.getType(), other$type = other.getType();
         if (this$type == null ? other$type != null : !this$type.equals(other$type)) return false;
         // Equality delegates to OpDateReqVo.equals, so two requests match only when every date and

@@ -150,7 +150,7 @@ public class ReportVo {
         final ReportVo other = (ReportVo) o;
         // Equality is checked through the other object's canEqual. A subclass that overrides
         // canEqual can then refuse to equal a plain ReportVo, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$enterpriseCode = this.getEnterpriseCode();
         final Object other$enterpriseCode = other.getEnterpriseCode();
         if (this$enterpriseCode == null ? other$enterpriseCode != null : !this$enterpriseCode.equals(other$enterpriseCode))

@@ -263,7 +263,7 @@ public class SalesDetailVo extends BaseModel<SalesDetailVo> {
         final SalesDetailVo other = (SalesDetailVo) o;
         // Equality is checked through the other object's canEqual. A subclass that overrides
         // canEqual can then decline equality with this class, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Equality is not keyed on id alone. Two objects with the same id but any other field
