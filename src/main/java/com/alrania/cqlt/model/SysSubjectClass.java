@@ -635,38 +635,38 @@ public class SysSubjectClass extends CqltTreeModel<SysSubjectClass> implements T
     public int hashCode() {
         int PRIME = 59;
         int result = 1;
-        Object $business = getBusiness();result = result * 59 + ($business == null ? 43 : $business.hashCode());
-        Object $level = getLevel();result = result * 59 + ($level == null ? 43 : $level.hashCode());
-        Object $memo = getMemo();result = result * 59 + ($memo == null ? 43 : $memo.hashCode());
-        Object $classification = getClassification();result = result * 59 + ($classification == null ? 43 : $classification.hashCode());
-        Object $zbCode = getZbCode();result = result * 59 + ($zbCode == null ? 43 : $zbCode.hashCode());
-        Object $zbName = getZbName();result = result * 59 + ($zbName == null ? 43 : $zbName.hashCode());
-        Object $parentCode = getParentCode();result = result * 59 + ($parentCode == null ? 43 : $parentCode.hashCode());
-        Object $targetUnit = getTargetUnit();result = result * 59 + ($targetUnit == null ? 43 : $targetUnit.hashCode());
-        Object $targetMemo = getTargetMemo();result = result * 59 + ($targetMemo == null ? 43 : $targetMemo.hashCode());
-        Object $staLat = getStaLat();result = result * 59 + ($staLat == null ? 43 : $staLat.hashCode());
-        Object $analyseType = getAnalyseType();result = result * 59 + ($analyseType == null ? 43 : $analyseType.hashCode());
-        Object $contrastHx = getContrastHx();result = result * 59 + ($contrastHx == null ? 43 : $contrastHx.hashCode());
-        Object $contrastZx = getContrastZx();result = result * 59 + ($contrastZx == null ? 43 : $contrastZx.hashCode());
-        Object $largerType = getLargerType();result = result * 59 + ($largerType == null ? 43 : $largerType.hashCode());
-        Object $type = getType();result = result * 59 + ($type == null ? 43 : $type.hashCode());
-        Object $targetDataSourceMemo = getTargetDataSourceMemo();result = result * 59 + ($targetDataSourceMemo == null ? 43 : $targetDataSourceMemo.hashCode());
-        Object $targetCalculation = getTargetCalculation();result = result * 59 + ($targetCalculation == null ? 43 : $targetCalculation.hashCode());
-        Object $conversionUnit = getConversionUnit();result = result * 59 + ($conversionUnit == null ? 43 : $conversionUnit.hashCode());
-        Object $linksType = getLinksType();result = result * 59 + ($linksType == null ? 43 : $linksType.hashCode());
-        Object $relatedCode = getRelatedCode();result = result * 59 + ($relatedCode == null ? 43 : $relatedCode.hashCode());
-        Object $isDele = getIsDele();result = result * 59 + ($isDele == null ? 43 : $isDele.hashCode());
-        Object $createBy = getCreateBy();result = result * 59 + ($createBy == null ? 43 : $createBy.hashCode());
-        Object $createTime = getCreateTime();result = result * 59 + ($createTime == null ? 43 : $createTime.hashCode());
-        Object $createOrgId = getCreateOrgId();result = result * 59 + ($createOrgId == null ? 43 : $createOrgId.hashCode());
-        Object $updateBy = getUpdateBy();result = result * 59 + ($updateBy == null ? 43 : $updateBy.hashCode());
-        Object $updateTime = getUpdateTime();result = result * 59 + ($updateTime == null ? 43 : $updateTime.hashCode());
+        Object $business = getBusiness();result = result * PRIME + ($business == null ? 43 : $business.hashCode());
+        Object $level = getLevel();result = result * PRIME + ($level == null ? 43 : $level.hashCode());
+        Object $memo = getMemo();result = result * PRIME + ($memo == null ? 43 : $memo.hashCode());
+        Object $classification = getClassification();result = result * PRIME + ($classification == null ? 43 : $classification.hashCode());
+        Object $zbCode = getZbCode();result = result * PRIME + ($zbCode == null ? 43 : $zbCode.hashCode());
+        Object $zbName = getZbName();result = result * PRIME + ($zbName == null ? 43 : $zbName.hashCode());
+        Object $parentCode = getParentCode();result = result * PRIME + ($parentCode == null ? 43 : $parentCode.hashCode());
+        Object $targetUnit = getTargetUnit();result = result * PRIME + ($targetUnit == null ? 43 : $targetUnit.hashCode());
+        Object $targetMemo = getTargetMemo();result = result * PRIME + ($targetMemo == null ? 43 : $targetMemo.hashCode());
+        Object $staLat = getStaLat();result = result * PRIME + ($staLat == null ? 43 : $staLat.hashCode());
+        Object $analyseType = getAnalyseType();result = result * PRIME + ($analyseType == null ? 43 : $analyseType.hashCode());
+        Object $contrastHx = getContrastHx();result = result * PRIME + ($contrastHx == null ? 43 : $contrastHx.hashCode());
+        Object $contrastZx = getContrastZx();result = result * PRIME + ($contrastZx == null ? 43 : $contrastZx.hashCode());
+        Object $largerType = getLargerType();result = result * PRIME + ($largerType == null ? 43 : $largerType.hashCode());
+        Object $type = getType();result = result * PRIME + ($type == null ? 43 : $type.hashCode());
+        Object $targetDataSourceMemo = getTargetDataSourceMemo();result = result * PRIME + ($targetDataSourceMemo == null ? 43 : $targetDataSourceMemo.hashCode());
+        Object $targetCalculation = getTargetCalculation();result = result * PRIME + ($targetCalculation == null ? 43 : $targetCalculation.hashCode());
+        Object $conversionUnit = getConversionUnit();result = result * PRIME + ($conversionUnit == null ? 43 : $conversionUnit.hashCode());
+        Object $linksType = getLinksType();result = result * PRIME + ($linksType == null ? 43 : $linksType.hashCode());
+        Object $relatedCode = getRelatedCode();result = result * PRIME + ($relatedCode == null ? 43 : $relatedCode.hashCode());
+        Object $isDele = getIsDele();result = result * PRIME + ($isDele == null ? 43 : $isDele.hashCode());
+        Object $createBy = getCreateBy();result = result * PRIME + ($createBy == null ? 43 : $createBy.hashCode());
+        Object $createTime = getCreateTime();result = result * PRIME + ($createTime == null ? 43 : $createTime.hashCode());
+        Object $createOrgId = getCreateOrgId();result = result * PRIME + ($createOrgId == null ? 43 : $createOrgId.hashCode());
+        Object $updateBy = getUpdateBy();result = result * PRIME + ($updateBy == null ? 43 : $updateBy.hashCode());
+        Object $updateTime = getUpdateTime();result = result * PRIME + ($updateTime == null ? 43 : $updateTime.hashCode());
         // Hashes the whole children list, so the cost grows with the number of children and their
         // own hashCode.
-        Object $children = getChildren();result = result * 59 + ($children == null ? 43 : $children.hashCode());
-        Object $targetNameEn = getTargetNameEn();result = result * 59 + ($targetNameEn == null ? 43 : $targetNameEn.hashCode());
-        Object $targetId = getTargetId();result = result * 59 + ($targetId == null ? 43 : $targetId.hashCode());
-        Object $targetName = getTargetName();result = result * 59 + ($targetName == null ? 43 : $targetName.hashCode());
+        Object $children = getChildren();result = result * PRIME + ($children == null ? 43 : $children.hashCode());
+        Object $targetNameEn = getTargetNameEn();result = result * PRIME + ($targetNameEn == null ? 43 : $targetNameEn.hashCode());
+        Object $targetId = getTargetId();result = result * PRIME + ($targetId == null ? 43 : $targetId.hashCode());
+        Object $targetName = getTargetName();result = result * PRIME + ($targetName == null ? 43 : $targetName.hashCode());
         return result;
     }
 

@@ -477,39 +477,39 @@ public class MoneyReportRespVo {
         // Each step multiplies by 59 and adds the field hash, with 43 standing for null. For a
         // null warnValue the result becomes 1 * 59 + 43 = 102. Later steps overflow int and wrap,
         // which changes only the value, not its agreement with equals.
-        result = result * 59 + ($warnValue == null ? 43 : $warnValue.hashCode());
+        result = result * PRIME + ($warnValue == null ? 43 : $warnValue.hashCode());
         Object $targerId = this.getTargerId();
-        result = result * 59 + ($targerId == null ? 43 : $targerId.hashCode());
+        result = result * PRIME + ($targerId == null ? 43 : $targerId.hashCode());
         Object $year = this.getYear();
-        result = result * 59 + ($year == null ? 43 : $year.hashCode());
+        result = result * PRIME + ($year == null ? 43 : $year.hashCode());
         Object $quarter = this.getQuarter();
-        result = result * 59 + ($quarter == null ? 43 : $quarter.hashCode());
+        result = result * PRIME + ($quarter == null ? 43 : $quarter.hashCode());
         Object $month = this.getMonth();
-        result = result * 59 + ($month == null ? 43 : $month.hashCode());
+        result = result * PRIME + ($month == null ? 43 : $month.hashCode());
         Object $week = this.getWeek();
-        result = result * 59 + ($week == null ? 43 : $week.hashCode());
+        result = result * PRIME + ($week == null ? 43 : $week.hashCode());
         Object $enterpriseCode = this.getEnterpriseCode();
-        result = result * 59 + ($enterpriseCode == null ? 43 : $enterpriseCode.hashCode());
+        result = result * PRIME + ($enterpriseCode == null ? 43 : $enterpriseCode.hashCode());
         Object $enterpriseArea = this.getEnterpriseArea();
-        result = result * 59 + ($enterpriseArea == null ? 43 : $enterpriseArea.hashCode());
+        result = result * PRIME + ($enterpriseArea == null ? 43 : $enterpriseArea.hashCode());
         Object $enterpriseType = this.getEnterpriseType();
-        result = result * 59 + ($enterpriseType == null ? 43 : $enterpriseType.hashCode());
+        result = result * PRIME + ($enterpriseType == null ? 43 : $enterpriseType.hashCode());
         Object $cqltGuarantee = this.getCqltGuarantee();
-        result = result * 59 + ($cqltGuarantee == null ? 43 : $cqltGuarantee.hashCode());
+        result = result * PRIME + ($cqltGuarantee == null ? 43 : $cqltGuarantee.hashCode());
         Object $srcMoney = this.getSrcMoney();
-        result = result * 59 + ($srcMoney == null ? 43 : $srcMoney.hashCode());
+        result = result * PRIME + ($srcMoney == null ? 43 : $srcMoney.hashCode());
         Object $unit = this.getUnit();
-        result = result * 59 + ($unit == null ? 43 : $unit.hashCode());
+        result = result * PRIME + ($unit == null ? 43 : $unit.hashCode());
         Object $eurMoney = this.getEurMoney();
-        result = result * 59 + ($eurMoney == null ? 43 : $eurMoney.hashCode());
+        result = result * PRIME + ($eurMoney == null ? 43 : $eurMoney.hashCode());
         Object $cnyMoney = this.getCnyMoney();
-        result = result * 59 + ($cnyMoney == null ? 43 : $cnyMoney.hashCode());
+        result = result * PRIME + ($cnyMoney == null ? 43 : $cnyMoney.hashCode());
         Object $financingCount = this.getFinancingCount();
-        result = result * 59 + ($financingCount == null ? 43 : $financingCount.hashCode());
+        result = result * PRIME + ($financingCount == null ? 43 : $financingCount.hashCode());
         Object $financingMoney = this.getFinancingMoney();
-        result = result * 59 + ($financingMoney == null ? 43 : $financingMoney.hashCode());
+        result = result * PRIME + ($financingMoney == null ? 43 : $financingMoney.hashCode());
         Object $qutstandingMoney = this.getQutstandingMoney();
-        result = result * 59 + ($qutstandingMoney == null ? 43 : $qutstandingMoney.hashCode());
+        result = result * PRIME + ($qutstandingMoney == null ? 43 : $qutstandingMoney.hashCode());
         return result;
     }
 

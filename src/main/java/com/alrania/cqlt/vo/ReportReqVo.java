@@ -718,57 +718,57 @@ public class ReportReqVo {
         // Each step is result * 59 plus the field hash, with 43 standing for null. For example,
         // result starts at 1, and year 2023 gives 1 * 59 + 2023 = 2082. A null quarterYear then
         // gives 2082 * 59 + 43 = 122881.
-        result = result * 59 + (($year == null) ? 43 : $year.hashCode());
+        result = result * PRIME + (($year == null) ? 43 : $year.hashCode());
         final Object $quarterYear = this.getQuarterYear();
-        result = result * 59 + (($quarterYear == null) ? 43 : $quarterYear.hashCode());
+        result = result * PRIME + (($quarterYear == null) ? 43 : $quarterYear.hashCode());
         final Object $startYear = this.getStartYear();
-        result = result * 59 + (($startYear == null) ? 43 : $startYear.hashCode());
+        result = result * PRIME + (($startYear == null) ? 43 : $startYear.hashCode());
         final Object $endYear = this.getEndYear();
-        result = result * 59 + (($endYear == null) ? 43 : $endYear.hashCode());
+        result = result * PRIME + (($endYear == null) ? 43 : $endYear.hashCode());
         final Object $quarter = this.getQuarter();
-        result = result * 59 + (($quarter == null) ? 43 : $quarter.hashCode());
+        result = result * PRIME + (($quarter == null) ? 43 : $quarter.hashCode());
         final Object $startQuarter = this.getStartQuarter();
-        result = result * 59 + (($startQuarter == null) ? 43 : $startQuarter.hashCode());
+        result = result * PRIME + (($startQuarter == null) ? 43 : $startQuarter.hashCode());
         final Object $endQuarter = this.getEndQuarter();
-        result = result * 59 + (($endQuarter == null) ? 43 : $endQuarter.hashCode());
+        result = result * PRIME + (($endQuarter == null) ? 43 : $endQuarter.hashCode());
         final Object $month = this.getMonth();
-        result = result * 59 + (($month == null) ? 43 : $month.hashCode());
+        result = result * PRIME + (($month == null) ? 43 : $month.hashCode());
         final Object $startMonth = this.getStartMonth();
-        result = result * 59 + (($startMonth == null) ? 43 : $startMonth.hashCode());
+        result = result * PRIME + (($startMonth == null) ? 43 : $startMonth.hashCode());
         final Object $endMonth = this.getEndMonth();
-        result = result * 59 + (($endMonth == null) ? 43 : $endMonth.hashCode());
+        result = result * PRIME + (($endMonth == null) ? 43 : $endMonth.hashCode());
         final Object $enterpriseCode = this.getEnterpriseCode();
-        result = result * 59 + (($enterpriseCode == null) ? 43 : $enterpriseCode.hashCode());
+        result = result * PRIME + (($enterpriseCode == null) ? 43 : $enterpriseCode.hashCode());
         final Object $enterpriseCodes = this.getEnterpriseCodes();
-        result = result * 59 + (($enterpriseCodes == null) ? 43 : $enterpriseCodes.hashCode());
+        result = result * PRIME + (($enterpriseCodes == null) ? 43 : $enterpriseCodes.hashCode());
         final Object $targetId = this.getTargetId();
-        result = result * 59 + (($targetId == null) ? 43 : $targetId.hashCode());
+        result = result * PRIME + (($targetId == null) ? 43 : $targetId.hashCode());
         final Object $type = this.getType();
-        result = result * 59 + (($type == null) ? 43 : $type.hashCode());
+        result = result * PRIME + (($type == null) ? 43 : $type.hashCode());
         final Object $targetLevel = this.getTargetLevel();
-        result = result * 59 + (($targetLevel == null) ? 43 : $targetLevel.hashCode());
+        result = result * PRIME + (($targetLevel == null) ? 43 : $targetLevel.hashCode());
         final Object $parentTargetId = this.getParentTargetId();
-        result = result * 59 + (($parentTargetId == null) ? 43 : $parentTargetId.hashCode());
+        result = result * PRIME + (($parentTargetId == null) ? 43 : $parentTargetId.hashCode());
         final Object $analyseType = this.getAnalyseType();
-        result = result * 59 + (($analyseType == null) ? 43 : $analyseType.hashCode());
+        result = result * PRIME + (($analyseType == null) ? 43 : $analyseType.hashCode());
         final Object $tableName = this.getTableName();
-        result = result * 59 + (($tableName == null) ? 43 : $tableName.hashCode());
+        result = result * PRIME + (($tableName == null) ? 43 : $tableName.hashCode());
         final Object $product = this.getProduct();
-        result = result * 59 + (($product == null) ? 43 : $product.hashCode());
+        result = result * PRIME + (($product == null) ? 43 : $product.hashCode());
         final Object $customer = this.getCustomer();
-        result = result * 59 + (($customer == null) ? 43 : $customer.hashCode());
+        result = result * PRIME + (($customer == null) ? 43 : $customer.hashCode());
         final Object $week = this.getWeek();
-        result = result * 59 + (($week == null) ? 43 : $week.hashCode());
+        result = result * PRIME + (($week == null) ? 43 : $week.hashCode());
         final Object $planWeeks = this.getPlanWeeks();
-        result = result * 59 + (($planWeeks == null) ? 43 : $planWeeks.hashCode());
+        result = result * PRIME + (($planWeeks == null) ? 43 : $planWeeks.hashCode());
         final Object $dataType = this.getDataType();
-        result = result * 59 + (($dataType == null) ? 43 : $dataType.hashCode());
+        result = result * PRIME + (($dataType == null) ? 43 : $dataType.hashCode());
         final Object $enterpriseType = this.getEnterpriseType();
-        result = result * 59 + (($enterpriseType == null) ? 43 : $enterpriseType.hashCode());
+        result = result * PRIME + (($enterpriseType == null) ? 43 : $enterpriseType.hashCode());
         // The hash is built from the list's current contents. A request whose lists change after
         // it is put in a HashSet or used as a HashMap key is no longer found there.
         final Object $queryList = this.getQueryList();
-        result = result * 59 + (($queryList == null) ? 43 : $queryList.hashCode());
+        result = result * PRIME + (($queryList == null) ? 43 : $queryList.hashCode());
         return result;
 	}
 
