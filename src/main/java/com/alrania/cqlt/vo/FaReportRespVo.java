@@ -105,49 +105,49 @@ public class FaReportRespVo {
         Object $warnValue = getWarnValue();
         // Each step multiplies the running value by 59 and adds the field's hash, or 43 for null.
         // With the first two fields null: 1*59+43 = 102, then 102*59+43 = 6061.
-        int result2 = (1 * 59) + ($warnValue == null ? 43 : $warnValue.hashCode());
+        result = result * PRIME + ($warnValue == null ? 43 : $warnValue.hashCode());
         Object $targetUnit = getTargetUnit();
-        int result3 = (result2 * 59) + ($targetUnit == null ? 43 : $targetUnit.hashCode());
+        result = result * PRIME + ($targetUnit == null ? 43 : $targetUnit.hashCode());
         Object $targetNameEn = getTargetNameEn();
-        int result4 = (result3 * 59) + ($targetNameEn == null ? 43 : $targetNameEn.hashCode());
+        result = result * PRIME + ($targetNameEn == null ? 43 : $targetNameEn.hashCode());
         Object $targetName = getTargetName();
-        int result5 = (result4 * 59) + ($targetName == null ? 43 : $targetName.hashCode());
+        result = result * PRIME + ($targetName == null ? 43 : $targetName.hashCode());
         Object $targetId = getTargetId();
-        int result6 = (result5 * 59) + ($targetId == null ? 43 : $targetId.hashCode());
+        result = result * PRIME + ($targetId == null ? 43 : $targetId.hashCode());
         Object $count = getCount();
-        int result7 = (result6 * 59) + ($count == null ? 43 : $count.hashCode());
+        result = result * PRIME + ($count == null ? 43 : $count.hashCode());
         Object $json = getJson();
-        int result8 = (result7 * 59) + ($json == null ? 43 : $json.hashCode());
+        result = result * PRIME + ($json == null ? 43 : $json.hashCode());
         Object $year = getYear();
-        int result9 = (result8 * 59) + ($year == null ? 43 : $year.hashCode());
+        result = result * PRIME + ($year == null ? 43 : $year.hashCode());
         Object $quarter = getQuarter();
-        int result10 = (result9 * 59) + ($quarter == null ? 43 : $quarter.hashCode());
+        result = result * PRIME + ($quarter == null ? 43 : $quarter.hashCode());
         Object $month = getMonth();
-        int result11 = (result10 * 59) + ($month == null ? 43 : $month.hashCode());
+        result = result * PRIME + ($month == null ? 43 : $month.hashCode());
         Object $week = getWeek();
-        int result12 = (result11 * 59) + ($week == null ? 43 : $week.hashCode());
+        result = result * PRIME + ($week == null ? 43 : $week.hashCode());
         Object $enterpriseCode = getEnterpriseCode();
-        int result13 = (result12 * 59) + ($enterpriseCode == null ? 43 : $enterpriseCode.hashCode());
+        result = result * PRIME + ($enterpriseCode == null ? 43 : $enterpriseCode.hashCode());
         Object $enterpriseName = getEnterpriseName();
-        int result14 = (result13 * 59) + ($enterpriseName == null ? 43 : $enterpriseName.hashCode());
+        result = result * PRIME + ($enterpriseName == null ? 43 : $enterpriseName.hashCode());
         Object $enterpriseArea = getEnterpriseArea();
-        int result15 = (result14 * 59) + ($enterpriseArea == null ? 43 : $enterpriseArea.hashCode());
+        result = result * PRIME + ($enterpriseArea == null ? 43 : $enterpriseArea.hashCode());
         Object $enterpriseType = getEnterpriseType();
-        int result16 = (result15 * 59) + ($enterpriseType == null ? 43 : $enterpriseType.hashCode());
+        result = result * PRIME + ($enterpriseType == null ? 43 : $enterpriseType.hashCode());
         Object $actual = getActual();
-        int result17 = (result16 * 59) + ($actual == null ? 43 : $actual.hashCode());
+        result = result * PRIME + ($actual == null ? 43 : $actual.hashCode());
         Object $budget = getBudget();
-        int result18 = (result17 * 59) + ($budget == null ? 43 : $budget.hashCode());
+        result = result * PRIME + ($budget == null ? 43 : $budget.hashCode());
         Object $differenceValue = getDifferenceValue();
-        int result19 = (result18 * 59) + ($differenceValue == null ? 43 : $differenceValue.hashCode());
+        result = result * PRIME + ($differenceValue == null ? 43 : $differenceValue.hashCode());
         Object $differenceRate = getDifferenceRate();
-        int result20 = (result19 * 59) + ($differenceRate == null ? 43 : $differenceRate.hashCode());
+        result = result * PRIME + ($differenceRate == null ? 43 : $differenceRate.hashCode());
         Object $growthRate = getGrowthRate();
-        int result21 = (result20 * 59) + ($growthRate == null ? 43 : $growthRate.hashCode());
+        result = result * PRIME + ($growthRate == null ? 43 : $growthRate.hashCode());
         Object $ebitdaRate = getEbitdaRate();
         // Intermediate products overflow int and wrap silently. This is harmless because only
         // consistency with equals matters.
-        return (result21 * 59) + ($ebitdaRate == null ? 43 : $ebitdaRate.hashCode());
+        return result * PRIME + ($ebitdaRate == null ? 43 : $ebitdaRate.hashCode());
     }
 
     public String toString() {
