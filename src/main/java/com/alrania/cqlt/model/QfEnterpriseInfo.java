@@ -129,7 +129,7 @@ public class QfEnterpriseInfo extends CqltTreeModel<QfEnterpriseInfo>  implement
      */
     @ApiModelProperty(value = "创建时间", hidden = true, accessMode = ApiModelProperty.AccessMode.READ_ONLY)
     @TableField(value = "create_time_", fill = FieldFill.INSERT, select = true, updateStrategy = FieldStrategy.NOT_NULL)
-    private java.time.LocalDateTime createTime;
+    private LocalDateTime createTime;
 
     /**
      * Never written to JSON responses, even when set.
@@ -145,7 +145,7 @@ public class QfEnterpriseInfo extends CqltTreeModel<QfEnterpriseInfo>  implement
 
     @ApiModelProperty(value = "更新时间", hidden = true, accessMode = ApiModelProperty.AccessMode.READ_ONLY)
     @TableField(value = "update_time_", fill = FieldFill.UPDATE, select = false, updateStrategy = FieldStrategy.NOT_NULL)
-    private java.time.LocalDateTime updateTime;
+    private LocalDateTime updateTime;
 
     /**
      * Fields from here down have no column; they are never saved and stay null unless set on the
