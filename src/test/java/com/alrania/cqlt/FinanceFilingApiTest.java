@@ -28,7 +28,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * Finance statement filings (J11–J14) over HTTP and the SASAC quarterly conversion (J15) as service calls.
+ * Finance statement filings over HTTP and the SASAC quarterly conversion as service calls.
  */
 class FinanceFilingApiTest extends ApiTestBase {
 

@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 /**
- * HR staff filing (J20) and the HR dashboard fed by its effective filings (J21).
+ * HR staff filing and the HR dashboard fed by its effective filings.
  */
 class HrPersonApiTest extends ApiTestBase {
 

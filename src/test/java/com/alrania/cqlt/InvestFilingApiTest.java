@@ -20,8 +20,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 /**
- * Investment filings (J22 capital expenditure, J23 patents with the investment dashboard, J24
- * production capacity) through the started application, and the rules they rest on.
+ * Investment filings (capital expenditure, patents with the investment dashboard, production
+ * capacity) through the started application, and the rules they rest on.
  */
 class InvestFilingApiTest extends ApiTestBase {
 

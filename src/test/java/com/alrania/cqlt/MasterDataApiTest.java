@@ -31,7 +31,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * Master data and report configuration (J2, J4, J5, J7, J9, J10) through the started application,
+ * Master data and report configuration through the started application,
  * then the manager queries the other areas call.
  */
 class MasterDataApiTest extends ApiTestBase {

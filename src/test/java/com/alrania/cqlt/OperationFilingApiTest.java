@@ -30,7 +30,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * The operations filings (J25–J33, and the operating statistics table of J10) through the started application.
+ * The operations filings (and the operating statistics table) through the started application.
  */
 class OperationFilingApiTest extends ApiTestBase {
 

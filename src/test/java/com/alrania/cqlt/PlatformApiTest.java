@@ -16,8 +16,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The jobs served by the build issue alone (J1, J3, J6, J8, J10) and the platform rules they rest
- * on, through the started application.
+ * Reports, enterprise staff, report subjects and the base endpoints, and the platform rules they
+ * rest on, through the started application.
  */
 class PlatformApiTest extends ApiTestBase {
 

@@ -23,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
 /**
- * Scheduled data tasks (J34) and the OA organisation sync (J35), with an in-process OA stand-in
+ * Scheduled data tasks and the OA organisation sync, with an in-process OA stand-in
  * that serves stubs/oa/oa-data.json like stubs/oa/OaServer.java.
  */
 class TaskAndOrgSyncApiTest extends ApiTestBase {

@@ -32,7 +32,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 /**
- * J16–J19: euro rates, finance lease, weekly liquidity plan and loan filings
+ * Euro rates, finance lease, weekly liquidity plan and loan filings
  */
 class TreasuryFilingApiTest extends ApiTestBase {
 
