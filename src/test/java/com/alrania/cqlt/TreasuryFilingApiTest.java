@@ -50,8 +50,8 @@ class TreasuryFilingApiTest extends ApiTestBase {
 
     @Test
     void euroRatesFiling() throws Exception {
-        String id = create("/qf/euro/rates/", "{\"reportId\":\"r16\",\"fillYear\":2024}");
-        JSONObject repeat = json("POST", "/qf/euro/rates/", "{\"reportId\":\"r16\",\"fillYear\":2024}");
+        String id = create("/qf/euro/rates/", "{\"reportId\":\"R-rates\",\"fillYear\":2024}");
+        JSONObject repeat = json("POST", "/qf/euro/rates/", "{\"reportId\":\"R-rates\",\"fillYear\":2024}");
         assertFalse(repeat.getBoolean("state"));
         assertEquals("该报表本期数据已存在，不能重复填报", repeat.getString("message"));
         upload("/qf/euro/rates/importExcel", "Euribor.xlsx", id, new Object[]{"2024-01-02", -0.5, 3.9, 3.8}, new Object[]{"2024-01-03", -0.4, 3.95, null});
@@ -68,7 +68,7 @@ class TreasuryFilingApiTest extends ApiTestBase {
 
     @Test
     void financeLeaseFiling() throws Exception {
-        String id = create("/qf/finance/lease/", "{\"reportId\":\"r17\",\"fillYear\":2024,\"fillMonth\":5}");
+        String id = create("/qf/finance/lease/", "{\"reportId\":\"R-lease\",\"fillYear\":2024,\"fillMonth\":5}");
         assertEquals(2, json("GET", "/qf/finance/lease/" + id, null).getIntValue("fillQuarter"));
         upload("/qf/finance/lease/importExcel", "financeLeaseDetail.xlsx", id,
                 new Object[]{"L1", "E001", "公司A", "Bank A", "EUR", 1000, 400, "2023-01-01", "lease", 3.5},
@@ -87,7 +87,7 @@ class TreasuryFilingApiTest extends ApiTestBase {
 
     @Test
     void liquidityPlanFiling() throws Exception {
-        String id = create("/qf/finance/liquidity/", "{\"reportId\":\"r18\",\"fillYear\":2024,\"fillWeek\":1}");
+        String id = create("/qf/finance/liquidity/", "{\"reportId\":\"R-liquidity\",\"fillYear\":2024,\"fillWeek\":1}");
         byte[] sample = download("/qf/finance/liquidity/downModel");
         String missing = new String(mvc.perform(multipart("/qf/finance/liquidity/importExcel").file(new MockMultipartFile("file", "w.xlsx", null, sample)))
                 .andReturn().getResponse().getContentAsByteArray(), StandardCharsets.UTF_8);
@@ -105,7 +105,7 @@ class TreasuryFilingApiTest extends ApiTestBase {
     void loanFiling() throws Exception {
         JSONObject invalid = json("POST", "/qf/finance/loan/", "{\"fillYear\":2024,\"fillMonth\":3}");
         assertFalse(invalid.getBoolean("state"));
-        String id = create("/qf/finance/loan/", "{\"reportId\":\"r19\",\"fillYear\":2024,\"fillMonth\":3}");
+        String id = create("/qf/finance/loan/", "{\"reportId\":\"R-loan\",\"fillYear\":2024,\"fillMonth\":3}");
         upload("/qf/finance/loan/importExcel", "financeLoanDetail.xlsx", id,
                 new Object[]{"1", "Bank A", "E001", "公司A", 300, 200, null, 2.5, "2023-01-01", "2026-01-01"},
                 new Object[]{"2", "Bank B", "E002", "公司B", null, null, 150, 3, "2023-02-01", "2025-02-01"});
@@ -120,8 +120,8 @@ class TreasuryFilingApiTest extends ApiTestBase {
      */
     @Test
     void effectiveFilingsAreLockedAndAnalysed() throws Exception {
-        String jan = create("/qf/finance/loan/", "{\"reportId\":\"r19\",\"fillYear\":2023,\"fillMonth\":1}");
-        String feb = create("/qf/finance/loan/", "{\"reportId\":\"r19\",\"fillYear\":2023,\"fillMonth\":2}");
+        String jan = create("/qf/finance/loan/", "{\"reportId\":\"R-loan\",\"fillYear\":2023,\"fillMonth\":1}");
+        String feb = create("/qf/finance/loan/", "{\"reportId\":\"R-loan\",\"fillYear\":2023,\"fillMonth\":2}");
         for (String id : Arrays.asList(jan, feb)) {
             JSONObject m = JSON.parseObject("{\"id\":\"" + id + "\",\"list\":[{\"type\":\"1\",\"bankName\":\"Bank A\",\"enterpriseCode\":\"E001\",\"borrowingBalance\":100,\"guaranteeAmount\":80},"
                     + "{\"type\":\"2\",\"bankName\":\"Bank B\",\"enterpriseCode\":\"E002\",\"loanBalance\":" + (id.equals(jan) ? 10 : 60) + "}]}");
@@ -143,7 +143,7 @@ class TreasuryFilingApiTest extends ApiTestBase {
         assertTrue(json("PUT", "/qf/finance/loan/updateStatus", "{\"id\":\"" + feb + "\"}").getBoolean("state"));
         assertEquals(0, new BigDecimal(10).compareTo(loanDManager.zzrzYearAnalysis(vo).get(0).getActual()));
 
-        String weekly = create("/qf/finance/liquidity/", "{\"reportId\":\"r18\",\"fillYear\":2023,\"fillWeek\":2}");
+        String weekly = create("/qf/finance/liquidity/", "{\"reportId\":\"R-liquidity\",\"fillYear\":2023,\"fillWeek\":2}");
         mvc.perform(multipart("/qf/finance/liquidity/importExcel").file(new MockMultipartFile("file", "w.xlsx", null, download("/qf/finance/liquidity/downModel"))).param("mainId", weekly));
         json("PUT", "/qf/finance/liquidity/updateStatus", "{\"id\":\"" + weekly + "\"}");
         vo.setWeek(2);
