@@ -26,7 +26,7 @@ public class FinancialTimeUtils {
     /**
      * 同比分析：对比上年同期
      */
-    private static final String TYPE_COMPARED = "3";
+    private static final String TYPE_COMPARED = FaTargetTypeEnum.COMPARED.getType();
 
     /**
      * Date parameters for one report type. The request's queryList entry of that type is taken
