@@ -24,11 +24,6 @@ import java.util.stream.Collectors;
 public class FinancialTimeUtils {
 
     /**
-     * 同比分析：对比上年同期
-     */
-    private static final String TYPE_COMPARED = FaTargetTypeEnum.COMPARED.getType();
-
-    /**
      * Date parameters for one report type. The request's queryList entry of that type is taken
      * when present; every field it leaves null is filled in: year and month from the request, or
      * else the month before today (December of a past year); quarter from the month; the range
@@ -57,7 +52,7 @@ public class FinancialTimeUtils {
         result.setYear(year);
         result.setMonth(month);
         result.setQuarter(quarter);
-        result.setStartYear(firstNonNull(result.getStartYear(), TYPE_COMPARED.equals(type) ? year - 1 : year));
+        result.setStartYear(firstNonNull(result.getStartYear(), FaTargetTypeEnum.COMPARED.getType().equals(type) ? year - 1 : year));
         result.setEndYear(firstNonNull(result.getEndYear(), year));
         result.setStartMonth(firstNonNull(result.getStartMonth(), 1));
         result.setEndMonth(firstNonNull(result.getEndMonth(), month));
